@@ -1,0 +1,54 @@
+package com.seltevex;
+
+import cr.launcher.PacketBuffer;
+
+import java.io.IOException;
+
+public class StringPairPacket implements PacketSerializable<ChatPacketHandler>
+{
+    public boolean enabled;
+    public String name ;
+    public String value;
+
+    public StringPairPacket() 
+    {
+    	
+    }
+
+    /**
+     * The unicode argument is stored in enabled, which is written after the two strings.
+     */
+    public StringPairPacket(String name, String value, boolean unicode) 
+    {
+        this.name = name;
+        this.value = value;
+        this.enabled = unicode;
+    }
+
+    public void accept(ChatPacketHandler handler) 
+    {
+    	handler.handle(this);
+    }
+
+    @Override
+    public void readPacketData(PacketBuffer data, long readerIndex) throws IOException
+    {
+        // Both strings are capped at 256 characters and read in the order they are written.
+        this.name = data.readStringFromBuffer(256);
+        this.value = data.readStringFromBuffer(256);
+    }
+
+    @Override
+    public void writePacketData(PacketBuffer data, long writerIndex) throws IOException
+    {
+        data.writeString(this.name);
+        data.writeString(this.value);
+        data.writeBoolean(enabled);
+    }
+
+    @Override
+    public void processPacket(Packet handler, long key) 
+    {
+    	this.accept((ChatPacketHandler)handler);
+    }
+}

@@ -1,0 +1,6 @@
+package seltevex;
+
+@FunctionalInterface
+public interface Callback<T> {
+    void accept(final T p0);
+}

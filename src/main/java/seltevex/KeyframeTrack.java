@@ -1,0 +1,166 @@
+package seltevex;
+
+import com.google.gson.annotations.Expose;
+
+import io.netty.buffer.ByteBuf;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * An animation track containing keyframes to track the value of a property over time.
+ */
+public class KeyframeTrack {
+
+    @Expose
+    protected final List<Keyframe> keyframes = new ArrayList<>();
+
+    protected Keyframe createKeyframe(long time, double value) {
+        return new Keyframe(time, value);
+    }
+
+    /**
+     * returns true if this track contains no keyframes
+     */
+    public boolean isEmpty2() {
+        return keyframes.isEmpty();
+    }
+
+    /**
+     * Returns the keyframes of this track
+     */
+    public List<seltevex.Keyframe> getKeyframes() {
+        return keyframes;
+    }
+
+    /**
+     * Returns true if the keyframe at the specified index can be retrieved
+     */
+    public boolean isIndexValid(int index) {
+        return index >= 0 && index < keyframes.size();
+    }
+
+    /**
+     * Returns the keyframe at the specified index, or null if the index is invalid
+     */
+    public seltevex.Keyframe getKeyframe(int index) {
+        return isIndexValid(index) ? keyframes.get(index) : null;
+    }
+
+    /**
+     * Removes a keyframe from this track
+     */
+    public void removeKeyframe(int index) {
+        if (index >= 0 && index <= keyframes.size() - 1) {
+            seltevex.Keyframe keyframe = keyframes.remove(index);
+            keyframe.prev.next = keyframe.next;
+            keyframe.next.prev = keyframe.prev;
+        }
+    }
+
+    /**
+     * Returns the value of this keyframe track at the specified point in time
+     */
+    public double valueAt(float time) {
+        if (keyframes.isEmpty()) return 0.0;
+        seltevex.Keyframe first = keyframes.get(0);
+        if (time < first.time) return first.value;
+        seltevex.Keyframe prev = null;
+        seltevex.Keyframe kf = null;
+        for (seltevex.Keyframe next : keyframes) {
+            kf = next;
+            if (prev != null) {
+                if (time >= prev.time && time < next.time) return prev.interpolate(next, (time - prev.time) / (next.time - prev.time));
+            }
+            prev = next;
+        }
+        return kf.value;
+    }
+
+    /**
+     * Adds a keyframe to this track at the specified point in time, or updates the value of the
+     * keyframe already at that time, and returns its index
+     */
+    public int addKeyframe(long time, double value) {
+        int index = 0;
+        seltevex.Keyframe prev = null;
+        if (!keyframes.isEmpty()) {
+            seltevex.Keyframe first = keyframes.get(0);
+            if (time < first.time) {
+                keyframes.add(0, createKeyframe(time, value));
+                return 0;
+            }
+            for (index = 0; index < keyframes.size(); index++) {
+                seltevex.Keyframe key = keyframes.get(index);
+                if (key.time == time) {
+                    key.value = value;
+                    return index;
+                }
+                if (prev != null && time >= prev.time) {
+                    if (time < key.time) {
+                        break;
+                    }
+                }
+                prev = key;
+            }
+        }
+        seltevex.Keyframe keyframe = createKeyframe(time, value);
+        keyframes.add(index, keyframe);
+        if (keyframes.size() > 1) {
+            keyframe.prev = keyframes.get(Math.max(index - 1, 0));
+            keyframe.next = keyframes.get(Math.min(index + 1, keyframes.size() - 1));
+        }
+        return index;
+    }
+
+    /**
+     * Sorts the keyframes in the track and relinks each keyframe to its neighbours
+     */
+    public void sortKeyframes() {
+        Collections.sort(keyframes, (k1, k2) -> (int) (k1.time - k2.time));
+        if (keyframes.isEmpty()) return;
+        seltevex.Keyframe prev = keyframes.get(0);
+        for (seltevex.Keyframe keyframe : keyframes) {
+            keyframe.prev = prev;
+            prev.next = keyframe;
+            prev = keyframe;
+        }
+        prev.next = prev;
+    }
+
+    /**
+     * Copies the keyframes of other into this track
+     */
+    public void copyFrom(KeyframeTrack other) {
+        keyframes.clear();
+        for (seltevex.Keyframe keyframe : other.keyframes) {
+            keyframes.add(keyframe.copy());
+        }
+        sortKeyframes();
+    }
+
+    /**
+     * Reads this keyframe track from the byte buffer
+     */
+    public void readFrom(ByteBuf buf) {
+        keyframes.clear();
+        int count = buf.readInt();
+        for (int i = 0; i < count; i++) {
+            seltevex.Keyframe keyframe = new seltevex.Keyframe(buf.readLong(), buf.readDouble());
+            keyframe.readFrom(buf);
+            keyframes.add(keyframe);
+        }
+        sortKeyframes();
+    }
+
+    /**
+     * Writes this keyframe track to the byte buffer
+     */
+    public void writeTo(ByteBuf buf) {
+        buf.writeInt(keyframes.size());
+        for (seltevex.Keyframe keyframe : keyframes) {
+            keyframe.writeTo(buf);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package seltevex;
+
+/**
+ * A marker type parameterised by V that declares no members.
+ */
+public interface ValueHolder<V> {
+}
