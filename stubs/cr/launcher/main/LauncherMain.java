@@ -31,6 +31,11 @@ public class LauncherMain {
 		instance = this;
 		register("help", "help", args -> usages.values().forEach(usage -> System.out.println("  " + usage)));
 		register("quit", "quit", args -> { });
+		registerAreas();
+	}
+
+	/** Each engine part registers the commands that hand its events to the project's code. */
+	private void registerAreas() {
 	}
 
 	public LaunchParams getParams() {
@@ -48,6 +53,11 @@ public class LauncherMain {
 			System.out.println("Server address: " + params.getServerAddress() + " (not contacted, the world is local)");
 		}
 		System.out.println(params.getUsername() + " joined a local world");
+		loadMod();
+	}
+
+	/** Loads what plugs into the game. */
+	private void loadMod() {
 	}
 
 	/** Runs one typed line; returns false once the line was quit. */

@@ -8,8 +8,9 @@ import java.io.PrintStream;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class LauncherMainTest {
-	static String run(LauncherMain launcher, String... lines) {
+public class LauncherMainTest {
+	/** Starts the launcher, runs the lines as typed commands and returns what it printed. */
+	public static String run(LauncherMain launcher, String... lines) {
 		PrintStream old = System.out;
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(bytes, true));
