@@ -63,7 +63,7 @@ public class Color2 {
                     this.alpha = value;
             }
             return this;
-        } catch (RenderException ex) {
+        } catch (RenderException2 ex) {
             throw passThrough(ex);
         }
     }
@@ -92,7 +92,7 @@ public class Color2 {
 
             this.set(red, green, blue, alpha);
             return this;
-        } catch (RenderException ex) {
+        } catch (RenderException2 ex) {
             throw passThrough(ex);
         }
     }
@@ -143,7 +143,7 @@ public class Color2 {
                 String argb = Integer.toHexString(this.toArgb());
                 return "#" + StringUtils.leftPad(argb, 8, '0');
             }
-        } catch (RenderException ex) {
+        } catch (RenderException2 ex) {
             throw passThrough(ex);
         }
     }
@@ -164,7 +164,7 @@ public class Color2 {
             }
 
             return super.equals(obj);
-        } catch (RenderException ex) {
+        } catch (RenderException2 ex) {
             throw passThrough(ex);
         }
     }
@@ -172,7 +172,7 @@ public class Color2 {
     /**
      * Returns the exception unchanged so the caller can throw it.
      */
-    private static RenderException passThrough(RenderException ex) {
+    private static RenderException2 passThrough(RenderException2 ex) {
         return ex;
     }
 

@@ -79,7 +79,7 @@ public abstract class EntityRenderer<D extends RenderWorld<E>, E extends LivingE
             } else {
                 return false;
             }
-        } catch (RenderException ex) {
+        } catch (RenderException2 ex) {
             throw passThrough(ex);
         }
     }
@@ -101,7 +101,7 @@ public abstract class EntityRenderer<D extends RenderWorld<E>, E extends LivingE
                         break;
                 }
             }
-        } catch (RenderException ex) {
+        } catch (RenderException2 ex) {
             throw passThrough(ex);
         }
     }
@@ -239,7 +239,7 @@ public abstract class EntityRenderer<D extends RenderWorld<E>, E extends LivingE
         return !isInitialized();
     }
 
-    private static RenderException passThrough(RenderException ex) {
+    private static RenderException2 passThrough(RenderException2 ex) {
         return ex;
     }
 

@@ -24,12 +24,12 @@ public class PowFunction extends Function {
             if(ClientComponent.current() != null)
                 Profiler.mark("uoAMac");
             return v;
-        } catch (RenderException ex) {
+        } catch (RenderException2 ex) {
             throw passThrough(ex);
         }
 	}
 
-    private static RenderException passThrough(RenderException ex) {
+    private static RenderException2 passThrough(RenderException2 ex) {
         return ex;
     }
 

@@ -472,7 +472,7 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
   public void paint(Entity frame) {
     // The animator advances only while the widget is focusable, which also means visible.
     if (this.animator != null && this.isFocusable()) {
-      this.animator.advance(frame.paintModel, this.bounds.test(frame));
+      this.animator.advance(frame.model, this.bounds.test(frame));
     }
     // A filled widget inside the bounds is dispatched. Otherwise the frame is consumed only when
     // the widget is dirty or pinned and inside the bounds.

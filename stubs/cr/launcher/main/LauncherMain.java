@@ -36,6 +36,12 @@ public class LauncherMain {
 
 	/** Each engine part registers the commands that hand its events to the project's code. */
 	private void registerAreas() {
+		ScreenCommands.register(this);
+		CraftCommands.register(this);
+		ModCommands.register(this);
+		BlockCommands.register(this);
+		WorldCommands.register(this);
+		ModelCommands.register(this);
 	}
 
 	public LaunchParams getParams() {
@@ -58,6 +64,7 @@ public class LauncherMain {
 
 	/** Loads what plugs into the game. */
 	private void loadMod() {
+		new holly.craftrise.Main();
 	}
 
 	/** Runs one typed line; returns false once the line was quit. */

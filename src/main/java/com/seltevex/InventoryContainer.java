@@ -179,7 +179,7 @@ public class InventoryContainer extends ContainerBase
 		}
 
 		// A fully moved stack leaves the slot empty, so the slot is cleared.
-		if (stack.stackSize == 0)
+		if (stack.count == 0)
 		{
 			slot.setStack((ItemStack2)null, setStackKey);
 		}
@@ -190,7 +190,7 @@ public class InventoryContainer extends ContainerBase
 
 		// Returning null means nothing moved. The unchanged copy is returned only after a partial
 		// or full move.
-		if (stack.stackSize == copy.stackSize)
+		if (stack.count == copy.count)
 		{
 			return null;
 		}

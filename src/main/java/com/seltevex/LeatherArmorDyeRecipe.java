@@ -76,7 +76,7 @@ public class LeatherArmorDyeRecipe
         }
         // The armour is copied so the grid stack keeps its size and colour.
         result = stack.copy();
-        result.stackSize = 1;
+        result.count = 1;
         if (armor.hasColor(stack, hasColorKey))
         {
           int color = armor.getColor(result, getColorKey);

@@ -24,7 +24,7 @@ public class PairMatchRule implements Recipe
                     // Each later stack is compared with the first, so both must hold the same item
                     // at amount 1. Damageability is checked on the first only, which covers the
                     // second because it is the same item.
-                    if (stack.getItem() != first.getItem() || first.amount != 1 || stack.amount != 1 || !first.getItem().isDamageable()) {
+                    if (stack.getItem() != first.getItem() || first.count != 1 || stack.count != 1 || !first.getItem().isDamageable()) {
                         return false;
                     }
                 }
@@ -50,7 +50,7 @@ public class PairMatchRule implements Recipe
                 gridStacks.add(stack);
                 if (gridStacks.size() > 1) {
                     final ItemStack2 first = gridStacks.get(0);
-                    if (stack.getItem() != first.getItem() || first.amount != 1 || stack.amount != 1 || !first.getItem().isDamageable()) {
+                    if (stack.getItem() != first.getItem() || first.count != 1 || stack.count != 1 || !first.getItem().isDamageable()) {
                         return null;
                     }
                 }
@@ -63,7 +63,7 @@ public class PairMatchRule implements Recipe
         // With a key table set, the list itself is taken as the first stack and the cast fails.
         final ItemStack2 first2 = (ItemStack2) (clicked != null ? (Object) gridStacks : gridStacks.get(0));
         final ItemStack2 second2 = gridStacks.get(1);
-        if (first2.getItem() != second2.getItem() || first2.amount != 1 || second2.amount != 1 || !first2.getItem().isDamageable()) {
+        if (first2.getItem() != second2.getItem() || first2.count != 1 || second2.count != 1 || !first2.getItem().isDamageable()) {
             return null;
         }
         final ItemType type = first2.getItem();

@@ -36,6 +36,7 @@ public class StringPairPacket implements PacketSerializable<ChatPacketHandler>
         // Both strings are capped at 256 characters and read in the order they are written.
         this.name = data.readStringFromBuffer(256);
         this.value = data.readStringFromBuffer(256);
+        this.enabled = data.readBoolean();
     }
 
     @Override

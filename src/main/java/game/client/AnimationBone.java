@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 
 import cr.launcher.ModelRenderer;
 
-import seltevex.RenderException;
+import seltevex.KeyframeTrack;
+import seltevex.RenderException2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,10 +19,10 @@ public class AnimationBone {
   public Map<String, Integer[]> scale = new HashMap<>();
   @Expose
   public Map<String, Integer[]> position = null;
-  public List<KeyFrameSequence> channels = new ArrayList<>();
+  public List<KeyframeTrack> channels = new ArrayList<>();
   public ModelRenderer renderer = null;
 
-  public List<KeyFrameSequence> getChannels() {
+  public List<KeyframeTrack> getChannels() {
     return this.channels;
   }
 
@@ -29,7 +30,7 @@ public class AnimationBone {
     return this.renderer;
   }
 
-  public void addChannel(final KeyFrameSequence channel) {
+  public void addChannel(final KeyframeTrack channel) {
     this.channels.add(channel);
   }
 
@@ -60,7 +61,7 @@ public class AnimationBone {
           return this.position;
       }
       return null;
-    } catch (final RenderException e) {
+    } catch (final RenderException2 e) {
       throw e;
     }
   }

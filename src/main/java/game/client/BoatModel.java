@@ -3,7 +3,7 @@ package game.client;
 import cr.launcher.ModelBox;
 import cr.launcher.ModelRenderer;
 
-public class BoatModel extends RootRendererModel {
+public class BoatModel extends AnimatedModelBase {
    private final ModelRenderer body;
 
    public BoatModel() {

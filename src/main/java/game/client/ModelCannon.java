@@ -3,7 +3,7 @@ package game.client;
 import cr.launcher.ModelBox;
 import cr.launcher.ModelRenderer;
 
-public class ModelCannon extends ResettableModel
+public class ModelCannon extends AbstractModel
 {
 	private final ModelRenderer root;
 

@@ -29,10 +29,10 @@ public class SoundClip {
       return false;
     }
     
-    // Silent below 40 after negation: a level of -30 counts, -50 does not.
+    // Silent more than 40 dB below full scale: a level of -50 counts, -30 does not.
     int volume = -(int) AudioUtil.measureLevel(getBytes(), 0, getBytes().length);
     
-    return volume < 40;
+    return volume > 40;
   }
   
   public SourceDataLine getLine() { return this.line; }

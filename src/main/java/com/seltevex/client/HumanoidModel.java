@@ -417,7 +417,7 @@ public class HumanoidModel extends BaseModel {
 		}
 	}
 
-	private void setRotation(final ModelRenderer model, final float x, final float y, final float z) {
+	public void setRotation(final ModelRenderer model, final float x, final float y, final float z) {
 		model.rotateAngleX = x;
 		model.rotateAngleY = y;
 		model.rotateAngleZ = z;

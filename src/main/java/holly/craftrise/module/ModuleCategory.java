@@ -1,0 +1,5 @@
+package holly.craftrise.module;
+
+public enum ModuleCategory {
+    COMBAT, RENDER, WORLD
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the game engine: a value of an expression.
+ */
+package seltevex;
+
+public interface Operand {
+	double evaluate();
+}
