@@ -38,6 +38,16 @@ public class BlockState implements pI {
 		this.material = material;
 	}
 
+	/** How it moves what stands on it. */
+	public static final class Physics {
+		/** How much of its speed a thing sliding on it keeps. */
+		public float getFriction() {
+			return 0.6F;
+		}
+	}
+
+	public final Physics physics = new Physics();
+
 	public Material getMaterial() {
 		return material;
 	}

@@ -19,4 +19,13 @@ public class BoundingBox {
 		this.maxY = maxY;
 		this.maxZ = maxZ;
 	}
+
+	/** The box grown by the amounts on each side. */
+	public BoundingBox expand(double x, double y, double z) {
+		return new BoundingBox(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z);
+	}
+
+	public boolean intersects(BoundingBox other) {
+		return other.maxX > minX && other.minX < maxX && other.maxY > minY && other.minY < maxY && other.maxZ > minZ && other.minZ < maxZ;
+	}
 }

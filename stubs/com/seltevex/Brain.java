@@ -13,8 +13,27 @@ public class Brain extends LivingEntity {
 	/** Counted statistics and achievements, by name, in the order first counted. */
 	public final Map<String, Integer> stats = new LinkedHashMap<>();
 
+	/** What the player may do: jumpDetector is on in the mode where using an item wears nothing. */
+	public final Senses senses = new Senses();
+
+	public static final class Senses {
+		public final Toggle jumpDetector = new Toggle();
+	}
+
+	public static final class Toggle {
+		public boolean enabled;
+
+		public boolean isEnabled(long key) {
+			return enabled;
+		}
+	}
+
 	public Brain(World world) {
 		this.world = world;
+	}
+
+	public ItemStack2 getHeldItem() {
+		return inventory.getCurrentItem();
 	}
 
 	public void addStat(String stat, int amount) {

@@ -23,6 +23,14 @@ public final class ItemCategory {
 	public static final ItemType ironIngot = register("iron_ingot", new ItemType());
 	public static final ItemType emerald = register("emerald", new ItemType());
 	public static final ItemType stone = register("stone", new ItemType());
+	public static final ItemType BOOST_ITEM = register("boost_item", new ItemType());
+	public static final ItemType BOOST_ITEM_REMAINDER = register("boost_item_remainder", new ItemType());
+	public static final ItemType TREAT = register("treat", new ItemType());
+	public static final ItemType MEAT = register("meat", new ItemType());
+	public static final ItemType preparedFood = register("prepared_food", new ItemType());
+	public static final ItemType plainFood = register("plain_food", new ItemType());
+	public static final ItemType cropFood = register("crop_food", new ItemType());
+	public static final ItemType rawGrain = register("raw_grain", new ItemType());
 
 	static {
 		pickaxe.maxDamage = 59;
@@ -31,6 +39,8 @@ public final class ItemCategory {
 		potion.maxStackSize = 1;
 		netherWart.brewingIngredient = true;
 		coal.burnTime = 1600;
+		BOOST_ITEM.maxDamage = 25;
+		BOOST_ITEM.maxStackSize = 1;
 		ItemRegistry.getInstance().add(ironOre, new ItemStack2(ironIngot));
 	}
 

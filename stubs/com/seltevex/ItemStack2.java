@@ -27,6 +27,42 @@ public class ItemStack2 {
 		this.metadata = metadata;
 	}
 
+	/** The same item, metadata and tag under the names the mob code asks by. */
+	public ItemType getCategory() {
+		return item;
+	}
+
+	public ItemType getType() {
+		return item;
+	}
+
+	public int getMeta() {
+		return metadata;
+	}
+
+	public String getData() {
+		return tag;
+	}
+
+	public void setData(String data) {
+		this.tag = data;
+	}
+
+	public void shrink(int amount) {
+		count -= amount;
+	}
+
+	/** Wears it by the amount; worn past its most, one item breaks. */
+	public void use(int amount, LivingEntity user, long key) {
+		if (item.isDamageable()) {
+			metadata += amount;
+			if (metadata > item.getMaxDamage()) {
+				count--;
+				metadata = 0;
+			}
+		}
+	}
+
 	public int getCount() {
 		return count;
 	}

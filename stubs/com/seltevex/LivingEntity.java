@@ -22,6 +22,34 @@ public class LivingEntity extends Entity {
 	public boolean child;
 	private final Map<EquipmentSlot, ItemStack2> equipment = new EnumMap<>(EquipmentSlot.class);
 
+	/** Its health (0: dead), who hurt it last, and how often it was hurt. */
+	public float health = 20.0F;
+	private LivingEntity lastAttacker;
+	private int lastAttackedTime;
+
+	public boolean isAlive() {
+		return health > 0;
+	}
+
+	public void hurt(LivingEntity attacker, float amount) {
+		health = Math.max(0.0F, health - amount);
+		lastAttacker = attacker;
+		lastAttackedTime++;
+	}
+
+	public LivingEntity getLastAttacker() {
+		return lastAttacker;
+	}
+
+	/** Changes each time it is hurt. */
+	public int getLastAttackedTime() {
+		return lastAttackedTime;
+	}
+
+	public float getEyeHeight(long key) {
+		return height * 0.85F;
+	}
+
 	public boolean isChild() {
 		return child;
 	}

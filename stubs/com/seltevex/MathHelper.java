@@ -21,6 +21,10 @@ public final class MathHelper {
 		return Math.abs(value);
 	}
 
+	public static float abs(float value) {
+		return Math.abs(value);
+	}
+
 	public static float sin(float radians) {
 		return (float) Math.sin(radians);
 	}

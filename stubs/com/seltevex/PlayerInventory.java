@@ -6,17 +6,20 @@ package com.seltevex;
 
 public class PlayerInventory extends SimpleContainer {
 	public final Brain player;
+	/** The slots, under both names the game reads them by. */
 	public final ItemStack2[] items;
+	public final ItemStack2[] slots;
 	/** The hotbar slot the player holds. */
-	public int currentItem;
+	public int selected;
 
 	public PlayerInventory(Brain player) {
 		super(36, 0);
 		this.player = player;
 		this.items = stacks;
+		this.slots = stacks;
 	}
 
 	public ItemStack2 getCurrentItem() {
-		return items[currentItem];
+		return items[selected];
 	}
 }

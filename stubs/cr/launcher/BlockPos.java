@@ -3,6 +3,8 @@
  */
 package cr.launcher;
 
+import com.seltevex.Entity;
+
 public class BlockPos {
 	private final int x;
 	private final int y;
@@ -12,6 +14,11 @@ public class BlockPos {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** The block the entity stands in. */
+	public BlockPos(Entity entity) {
+		this((int) Math.floor(entity.posX), (int) Math.floor(entity.posY), (int) Math.floor(entity.posZ));
 	}
 
 	public int getX() {

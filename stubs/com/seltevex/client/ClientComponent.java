@@ -50,6 +50,10 @@ public class ClientComponent {
 		flags = newFlags;
 	}
 
+	public static void record(int[] newFlags) {
+		flags = newFlags;
+	}
+
 	/** The size request of this component, created on first use; its setters chain. */
 	public Dimension layout() {
 		if (this.size == null) {

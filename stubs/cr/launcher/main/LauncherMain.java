@@ -42,6 +42,7 @@ public class LauncherMain {
 		BlockCommands.register(this);
 		WorldCommands.register(this);
 		ModelCommands.register(this);
+		MobCommands.register(this);
 	}
 
 	public LaunchParams getParams() {

@@ -58,7 +58,7 @@ public final class WorldCommands {
 	}
 
 	/** Refuses a command given fewer arguments than it reads. */
-	private static void need(String[] args, int count) {
+	static void need(String[] args, int count) {
 		if (args.length < count) {
 			throw new IllegalArgumentException("needs " + count + " arguments");
 		}

@@ -36,7 +36,7 @@ public class AttackAreaGoal
       double range = getFollowRange(key ^ 0x56176413F01FL);
       
       // nearby mobs of the same class join in; those whose class is listed in targetTypes are left alone
-      for (Object entry : this.mob.world.getEntitiesWithin(this.mob.getClass(), new BoundingBox(this.mob.x, this.mob.y, this.mob.z, this.mob.x + 1.0D, this.mob.y + 1.0D, this.mob.z + 1.0D).expand(range, 10.0D, range)))
+      for (Object entry : this.mob.world.getEntitiesWithin(this.mob.getClass(), new BoundingBox(this.mob.posX, this.mob.posY, this.mob.posZ, this.mob.posX + 1.0D, this.mob.posY + 1.0D, this.mob.posZ + 1.0D).expand(range, 10.0D, range)))
       {
         Hostile entity = (Hostile) entry;
         // An ally is recruited only if it has no target and is not on the attacker's team.

@@ -2,10 +2,10 @@ package com.seltevex;
 
 public class ContextTask extends Goal {
 
-	World world;
+	Hostile world;
 	LivingEntity target;
 
-	public ContextTask(World world) {
+	public ContextTask(Hostile world) {
 		this.world = world;
 		setFlags(1);
 	}

@@ -55,7 +55,7 @@ public class FollowTargetGoal
   @Override
   public void tick(long key)
   {
-    this.mob.getLookControl().lookAt(this.target.x, this.target.y + this.target.getEyeHeight(key ^ 0x4BF307ECF9C2L), this.target.z, 10.0F, this.mob.getPitchSpeed());
+    this.mob.getLookControl().lookAt(this.target.posX, this.target.posY + this.target.getEyeHeight(key ^ 0x4BF307ECF9C2L), this.target.posZ, 10.0F, this.mob.getPitchSpeed());
     this.cooldown -= 1;
   }
   
