@@ -13,7 +13,7 @@ public class ArrowEntity extends Entity implements ThrownProjectile {
 	public final AtomicDouble motionX = new AtomicDouble();
 	public final AtomicDouble motionY = new AtomicDouble();
 	public final AtomicDouble motionZ = new AtomicDouble();
-	/** Ticks before it can be picked up. */
+	/** Ticks before it can be picked up (nothing in the local world picks items up). */
 	public int pickupDelay;
 	public boolean landed;
 
@@ -41,9 +41,6 @@ public class ArrowEntity extends Entity implements ThrownProjectile {
 	@Override
 	public void onUpdate() {
 		super.onUpdate();
-		if (pickupDelay > 0) {
-			pickupDelay--;
-		}
 		if (landed) {
 			return;
 		}

@@ -103,9 +103,8 @@ public class Mob extends LivingEntity {
 		pitch += Math.max(-pitchSpeed, Math.min(pitchSpeed, wantPitch - pitch));
 	}
 
-	public void lookAt(Entity entity, float yawSpeed, float pitchSpeed, long key) {
-		double eyes = entity instanceof LivingEntity ? ((LivingEntity) entity).getEyeHeight(key) : entity.height / 2;
-		lookAt(entity.posX, entity.posY + eyes, entity.posZ, yawSpeed, pitchSpeed);
+	public void lookAt(LivingEntity entity, float yawSpeed, float pitchSpeed, long key) {
+		lookAt(entity.posX, entity.posY + entity.getEyeHeight(key), entity.posZ, yawSpeed, pitchSpeed);
 	}
 
 	/** Jumps up one block on its next move. */

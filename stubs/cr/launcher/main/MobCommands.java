@@ -208,13 +208,11 @@ public final class MobCommands {
 		return living;
 	}
 
-	/** Gives a name to each entity the game spawned (a flying item). */
+	/** Gives a name to each entity the game spawned (a flying item): those after the named ones, which all came first. */
 	private void nameNewEntities() {
-		for (Entity entity : world.getEntities()) {
-			if (!entities.containsValue(entity)) {
-				entities.put("projectile" + (++count), entity);
-				System.out.println("spawned " + status(name(entity), entity));
-			}
+		for (Entity entity : world.getEntities().subList(entities.size(), world.getEntities().size())) {
+			entities.put("projectile" + (++count), entity);
+			System.out.println("spawned " + status(name(entity), entity));
 		}
 	}
 
