@@ -1,5 +1,6 @@
 /*
- * Stand-in for the game engine: a slot that takes one piece of armor and nothing else.
+ * Stand-in for the game engine: the output slot of a furnace screen; it only gives out what the
+ * container made, and nothing can be put into it.
  */
 package com.seltevex;
 
@@ -10,11 +11,13 @@ public class ArmorSlot extends Slot {
 
 	@Override
 	public boolean mayPlace(ItemStack2 stack, long key) {
-		return stack.getItem().armorSlot != null;
+		return false;
 	}
 
+	/** Hears that the items were taken out of the output; prints how many it handed out. */
 	@Override
-	public int getMaxStackSize() {
-		return 1;
+	public void onCrafting(ItemStack2 stack, ItemStack2 original, long key) {
+		System.out.println("  output slot handed out " + (original.count - stack.count) + " " + original.getItem());
+		super.onCrafting(stack, original, key);
 	}
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the game engine: a slot that only gives out what the container made; nothing can be
- * put into it.
+ * Stand-in for the game engine: the fuel slot of a furnace screen; it takes what burns and nothing
+ * else.
  */
 package com.seltevex;
 
@@ -11,6 +11,6 @@ public class ResultSlot extends Slot {
 
 	@Override
 	public boolean mayPlace(ItemStack2 stack, long key) {
-		return false;
+		return FuelHelper.isFuel(stack, key);
 	}
 }

@@ -53,7 +53,7 @@ public final class CraftCommands {
 		CraftCommands game = new CraftCommands();
 		launcher.register("craft", "craft ITEM... (ITEM: name[:meta][@rrggbb][#tag][*count], - for an empty slot)", game::craft);
 		launcher.register("give", "give ITEM [COUNT]", game::give);
-		launcher.register("open", "open inventory|container", game::open);
+		launcher.register("open", "open inventory|container [ITEM...] (- for an empty slot)", game::open);
 		launcher.register("shiftclick", "shiftclick SLOT", game::shiftClick);
 		launcher.register("transfer", "transfer IN[,IN] PRICE[,PRICE] RESULT", game::transfer);
 	}
@@ -108,14 +108,19 @@ public final class CraftCommands {
 	}
 
 	private void open(String[] args) {
-		String which = args.length == 1 ? args[0] : "";
-		if (which.equals("inventory")) {
-			open = new InventoryContainer(player.inventory, furnace);
-		} else if (which.equals("container")) {
-			open = new InventoryContainer2(player.inventory, stand);
-		} else {
+		String which = args.length >= 1 ? args[0] : "";
+		Container own = which.equals("inventory") ? furnace : which.equals("container") ? stand : null;
+		if (own == null) {
 			throw new IllegalArgumentException("no such screen: " + which);
 		}
+		if (args.length - 1 > own.getSize()) {
+			throw new IllegalArgumentException("its own slots hold " + own.getSize() + " items");
+		}
+		// the items are laid in the container's own slots from slot 0 on
+		for (int i = 1; i < args.length; i++) {
+			own.setStackInSlot(i - 1, args[i].equals("-") ? null : item(args[i]), KEY);
+		}
+		open = own == furnace ? new InventoryContainer(player.inventory, furnace) : new InventoryContainer2(player.inventory, stand);
 		if (!open.canInteractWith(player)) {
 			throw new IllegalStateException("it cannot be used");
 		}
@@ -132,6 +137,10 @@ public final class CraftCommands {
 			throw new IllegalArgumentException("no slot " + String.join(" ", args) + " (0-" + (open.slots.size() - 1) + ")");
 		}
 		ItemStack2 moved = open.transferStackInSlot(player, index, KEY);
+		// the returned copy holds the whole stack; what stays in the slot did not move
+		if (moved != null && open.slots.get(index).hasStack()) {
+			moved.count -= open.slots.get(index).getStack().count;
+		}
 		System.out.println("shift-click on slot " + index + (moved == null ? ": nothing moved" : ": moved " + moved));
 		open.detectAndSendChanges(KEY);
 	}

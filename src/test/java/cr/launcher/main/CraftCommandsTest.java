@@ -56,9 +56,22 @@ public class CraftCommandsTest {
 
 		out = run("give iron_ore 5", "give coal", "open inventory", "shiftclick 30", "shiftclick 31", "shiftclick 0");
 		assertTrue(out.contains("shift-click on slot 30: moved 5 iron_ore\n  sent slot 0: 5 iron_ore\n"), out);
-		// the fuel's slot 1 is a result slot, which takes nothing in
-		assertTrue(out.contains("shift-click on slot 31: nothing moved\n"), out);
+		// fuel goes to the fuel slot 1
+		assertTrue(out.contains("shift-click on slot 31: moved 1 coal\n  sent slot 1: 1 coal\n  sent slot 31: empty\n"), out);
 		assertTrue(out.contains("shift-click on slot 0: moved 5 iron_ore\n  sent slot 0: empty\n  sent slot 3: 5 iron_ore\n"), out);
+	}
+
+	@Test
+	void theOutputSlotHandsOutWhatFitsAndTakesNothingIn() {
+		String out = run("open inventory iron_ore - iron_ingot*4", "shiftclick 2", "shiftclick 38");
+		assertTrue(out.contains("  output slot handed out 4 iron_ingot\nshift-click on slot 2: moved 4 iron_ingot\n"
+				+ "  sent slot 2: empty\n  sent slot 38: 4 iron_ingot\n"), out);
+		// back from the hotbar, the ingots go to the main rows, never into the output
+		assertTrue(out.contains("shift-click on slot 38: moved 4 iron_ingot\n  sent slot 3: 4 iron_ingot\n"), out);
+
+		out = run("give iron_ore 6", "give stone 2240", "open inventory - - iron_ore*64", "shiftclick 2");
+		assertTrue(out.contains("  output slot handed out 58 iron_ore\nshift-click on slot 2: moved 58 iron_ore\n"
+				+ "  sent slot 2: 6 iron_ore\n  sent slot 30: 64 iron_ore\n"), out);
 	}
 
 	@Test
