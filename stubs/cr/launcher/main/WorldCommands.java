@@ -26,6 +26,7 @@ import cr.launcher.BlockPos;
 import cr.launcher.PacketBuffer;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
+import seltevex.EmptyPacket;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +49,7 @@ public final class WorldCommands {
 	public static void register(LauncherMain launcher) {
 		launcher.register("generate", "generate tree|leaf tree|tall grass X Y Z SEED", WorldCommands::generate);
 		launcher.register("noise", "noise SEED OCTAVES X Z", WorldCommands::noise);
-		launcher.register("packet", "packet byte N | packet pair NAME VALUE [ENABLED]", WorldCommands::packet);
+		launcher.register("packet", "packet byte N | packet pair NAME VALUE [ENABLED] | packet empty", WorldCommands::packet);
 		launcher.register("profile", "profile ENTITY", args -> {
 			need(args, 1);
 			Entity entity = new Entity();
@@ -122,6 +123,10 @@ public final class WorldCommands {
 	private static void packet(String[] args) throws Exception {
 		PacketSerializable<?> sent;
 		PacketSerializable<?> received;
+		if (args.length == 1 && args[0].equals("empty")) {
+			emptyPacket();
+			return;
+		}
 		need(args, 2);
 		switch (args[0]) {
 			case "byte" -> {
@@ -141,5 +146,16 @@ public final class WorldCommands {
 		received.readPacketData(new PacketBuffer(buf), 0L);
 		System.out.println("wrote " + written + " bytes, read back " + (written - buf.readableBytes()));
 		received.processPacket(new ClientPacketHandler(), 0L);
+	}
+
+	/** The empty packet has no handler: it is only written and read back. */
+	private static void emptyPacket() {
+		ByteBuf buf = Unpooled.buffer();
+		String before = "reader index " + buf.readerIndex() + ", writer index " + buf.writerIndex();
+		new EmptyPacket().write(buf);
+		int written = buf.readableBytes();
+		new EmptyPacket().read(buf);
+		System.out.println("wrote " + written + " bytes, read back " + (written - buf.readableBytes()));
+		System.out.println("before: " + before + "; after: reader index " + buf.readerIndex() + ", writer index " + buf.writerIndex());
 	}
 }

@@ -42,9 +42,10 @@ class WorldCommandsTest {
 
 	@Test
 	void packetsSurviveWriteAndReadAndReachTheirHandler() {
-		String[] out = run("packet byte 5", "packet pair speed 1.5 true");
+		String[] out = run("packet byte 5", "packet pair speed 1.5 true", "packet empty");
 		assertEquals("wrote 1 bytes, read back 1\nhandler got byte value 5\n", out[0]);
 		assertEquals("wrote 11 bytes, read back 11\nhandler got pair name=speed value=1.5 enabled=true\n", out[1]);
+		assertEquals("wrote 0 bytes, read back 0\nbefore: reader index 0, writer index 0; after: reader index 0, writer index 0\n", out[2]);
 	}
 
 	@Test
