@@ -128,6 +128,10 @@ public class Mob extends LivingEntity {
 		return true;
 	}
 
+	public boolean isRunning(Goal goal) {
+		return running.contains(goal);
+	}
+
 	/** Runs one tick of the target goals, then the other goals; reports each goal that starts (true) or stops. */
 	public void tickGoals(BiConsumer<Goal, Boolean> report, long key) {
 		tickGoals(targetGoals, report, key);

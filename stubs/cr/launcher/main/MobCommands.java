@@ -22,6 +22,7 @@ import com.seltevex.Entity;
 import com.seltevex.EntityHopGoal;
 import com.seltevex.FollowTargetGoal;
 import com.seltevex.GlideToggleTask;
+import com.seltevex.Goal;
 import com.seltevex.Hostile;
 import com.seltevex.InventoryMob;
 import com.seltevex.ItemCategory;
@@ -67,6 +68,7 @@ public final class MobCommands {
 		launcher.register("tick", "tick [N]", game::tick);
 		launcher.register("setblock", "setblock X Y Z chest|lit_furnace|bed|bed_head|stone|air", game::setBlock);
 		launcher.register("hold", "hold ENTITY ITEM [COUNT]", game::hold);
+		launcher.register("use", "use PLAYER", game::use);
 	}
 
 	private void spawn(String[] args) {
@@ -122,6 +124,9 @@ public final class MobCommands {
 		}
 		entity.setPosition(Double.parseDouble(args[1]), Double.parseDouble(args[2]), Double.parseDouble(args[3]));
 		String name = kind.equals("player") ? (args.length > 4 ? args[4] : LauncherMain.instance.getParams().getUsername()) : kind + (++count);
+		if (entities.containsKey(name)) {
+			throw new IllegalArgumentException("the name '" + name + "' is taken");
+		}
 		world.spawnEntity(entity, KEY);
 		entities.put(name, entity);
 		System.out.println("spawned " + status(name, entity));
@@ -198,6 +203,33 @@ public final class MobCommands {
 			((Hostile) entity).heldItem = stack;
 		}
 		System.out.println(status(args[0], entity));
+	}
+
+	/** The player uses the item in hand: the boost item boosts the hopping mob that the player leads. */
+	private void use(String[] args) {
+		WorldCommands.need(args, 1);
+		if (!(living(args[0]) instanceof Brain player)) {
+			throw new IllegalArgumentException("'" + args[0] + "' is not a player");
+		}
+		if (player.getHeldItem() == null || player.getHeldItem().getItem() != ItemCategory.BOOST_ITEM) {
+			System.out.println(args[0] + " holds no boost_item: nothing happens");
+			return;
+		}
+		for (Entity entity : world.getEntities()) {
+			if (entity instanceof Mob mob && mob.target == player) {
+				for (Goal goal : mob.goals) {
+					if (goal instanceof EntityHopGoal hop && mob.isRunning(hop)) {
+						boolean boosting = hop.isActive();
+						if (!boosting) {
+							hop.start();
+						}
+						System.out.println(name(mob) + (boosting ? " is already boosting" : " starts a boost"));
+						return;
+					}
+				}
+			}
+		}
+		System.out.println(args[0] + " leads no hopping mob that runs: nothing happens");
 	}
 
 	private LivingEntity living(String name) {

@@ -46,4 +46,16 @@ class MobCommandsTest {
 		assertTrue(out.contains("thrown stone, 15 left\n"), out);
 		assertTrue(out.contains("projectile1 at 7.21 71.05 0.60"), out);
 	}
+
+	@Test
+	void usingTheBoostItemBoostsTheLedHoppingMobOnceAndANameIsTakenOnce() {
+		String plain = run("spawn player 0 64 0", "spawn hopping 0 64 1 alice", "hold alice boost_item", "tick 10", "tick 40");
+		String boosted = run("spawn player 0 64 0", "spawn hopping 0 64 1 alice", "hold alice boost_item", "tick 10", "use alice", "tick 40", "use alice");
+		assertTrue(plain.endsWith("hopping1 at 0.00 64.00 4.27 health 20 target alice\n"), plain);
+		assertTrue(boosted.contains("hopping1 starts a boost\n") && boosted.endsWith("hopping1 at 0.00 64.00 4.67 health 20 target alice\nhopping1 is already boosting\n"), boosted);
+		String out = run("spawn player 0 64 0", "use alice", "hold alice boost_item", "use alice", "spawn player 3 64 0 bob", "spawn player 3 64 0 bob", "tick 1");
+		assertTrue(out.contains("alice holds no boost_item: nothing happens\n"), out);
+		assertTrue(out.contains("alice leads no hopping mob that runs: nothing happens\n"), out);
+		assertTrue(out.contains("Bad argument for spawn: the name 'bob' is taken (") && out.endsWith("\nbob at 3.00 64.00 0.00 health 20\n"), out);
+	}
 }
