@@ -13,8 +13,8 @@ public class BowShooter extends AbilityBase
     @Override
     public void tick(final long key) {
         super.tick(key);
-        // Each tick re-arms the countdown to 10 only while the shooter can share and its target is
-        // an InventoryMob that wants items; otherwise 0 disables throwing.
+        // Run once as the goal starts: arms the countdown to 10 only while the shooter can share and
+        // its target is an InventoryMob that wants items; otherwise 0 disables throwing.
         if (this.shooter.canShareItems() && this.target instanceof InventoryMob && ((InventoryMob)this.target).wantsItems()) {
             this.cooldown = 10;
         }
