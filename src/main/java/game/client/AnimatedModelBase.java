@@ -18,8 +18,7 @@ public abstract class AnimatedModelBase extends BaseModel {
 
     // function to return the model's main root renderer, so we can draw and modify it.
     public ModelRenderer getRootRenderer() {
-        // The default is null. Subclasses that keep it draw nothing through this base render while
-        // animations are enabled.
+        // The default is null. Subclasses that keep it draw nothing through this base render.
         return null;
     }
 
@@ -34,9 +33,9 @@ public abstract class AnimatedModelBase extends BaseModel {
             if (getRootRenderer() == null) {
                 return;
             }
-        }
 
-        this.animation.onPreRender(elapsedTime);
+            this.animation.onPreRender(elapsedTime);
+        }
     }
 
     /**
@@ -49,12 +48,11 @@ public abstract class AnimatedModelBase extends BaseModel {
         float time = tickCount;
         updateAnimation(time);
         ModelRenderer rootPart = getRootRenderer();
-        // With animations enabled and no root renderer, drawing is left to the subclass after
-        // super.render.
+        // With no root renderer, drawing is left to the subclass after super.render.
+        if (rootPart == null) {
+            return;
+        }
         if (animationsEnabled) {
-            if (rootPart == null) {
-                return;
-            }
             rootPart = getRootRenderer();
         }
         rootPart.render(scale);

@@ -13,6 +13,9 @@ public class CartModel extends StaticModel
 {
 
     private final ModelRenderer root;
+    private final ModelRenderer chassis;
+    private final ModelRenderer frontPanel;
+    private final ModelRenderer roof;
 
     public CartModel()
     {

@@ -187,7 +187,7 @@ public class FigureModel extends AnimatedModelBase {
 		// the right side mirrors the left
 		shoulderRight.rotateAngleX = -shoulderLeft.rotateAngleX;
 		shoulderRight.rotateAngleY = -shoulderLeft.rotateAngleY;
-		shoulderRight.rotateAngleZ = shoulderLeft.rotateAngleZ;
+		shoulderRight.rotateAngleZ = -shoulderLeft.rotateAngleZ;
 	}
 
 }

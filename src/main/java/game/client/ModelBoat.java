@@ -7,8 +7,8 @@ import cr.launcher.ModelBox;
 import cr.launcher.ModelRenderer;
 
 /**
- * Hull, deck and rudder pivot are the three top-level renderers. The sails hang off the hull and
- * the rudder off its pivot, so they draw only through those parents.
+ * Hull, deck, rudder pivot and floor are the four top-level renderers. The sails hang off the hull
+ * and the rudder off its pivot, so they draw only through those parents.
  */
 public class ModelBoat extends BaseBoatModel
 {
@@ -128,6 +128,7 @@ public class ModelBoat extends BaseBoatModel
 		hull.render(0.0625F);
 		deck.render(0.0625F);
 		rudderPivot.render(0.0625F);
+		floor.render(0.0625F);
 	}
 
 	@Override

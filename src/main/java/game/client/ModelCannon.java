@@ -14,8 +14,7 @@ public class ModelCannon extends AbstractModel
 
 		root = new ModelRenderer(this);
 		root.setRotationPoint(0.0F, 0.0F, 0.0F);
-		// 1.5708 rad is 90 degrees about X. reset() sets the angle back to 0, so this tilt is lost
-		// after a reset.
+		// 1.5708 rad is 90 degrees about X. reset() sets this tilt again.
 		setRotation(root, 1.5708F, 0.0F, 0.0F);
 		root.cubeList.add(new ModelBox(root, 52, 32, 0.0F, 0.0F, -13.0F, 16, 6, 11, 0.0F, false));
 		root.cubeList.add(new ModelBox(root, 0, 58, -1.0F, -1.0F, -13.0F, 18, 7, 4, 0.0F, false));
@@ -37,7 +36,7 @@ public class ModelCannon extends AbstractModel
 	public void reset()
 	{
 		root.setRotationPoint(0.0F, 0.0F, 0.0F);
-		root.setRotationAngle(0.0F, 0.0F, 0.0F);
+		root.setRotationAngle(1.5708F, 0.0F, 0.0F);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public abstract class ShapedBlock extends BlockBase {
     private static int[] slots;
 
     static {
-        if (getSlots() != null) setSlots(new int[5]);
+        if (getSlots() == null) setSlots(new int[5]);
     }
 
     public static void setSlots(int[] slots) {

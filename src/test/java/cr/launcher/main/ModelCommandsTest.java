@@ -6,6 +6,7 @@ import cr.launcher.LaunchParams;
 import cr.launcher.ModelBiped;
 import cr.launcher.ModelBox;
 import cr.launcher.ModelRenderer;
+import game.client.AnimatedModelBase;
 import org.junit.jupiter.api.Test;
 import seltevex.LivingEntityRenderer;
 
@@ -45,6 +46,22 @@ public class ModelCommandsTest {
 		assertTrue(box(run("model BoatModel 0 0 10"), "body").endsWith("angles (0.000, 0.785, 0.000)"));
 		assertTrue(box(run("model BoatModel 0 0 20"), "body").endsWith("angles (0.000, 1.571, 0.000)"));
 		assertTrue(box(run("model BoatModel 0 0 55"), "body").endsWith("angles (0.000, 0.000, 0.000)"));
+	}
+
+	@Test
+	void modelsStillDrawWithAnimationsSwitchedOff() {
+		AnimatedModelBase.setAnimationsDisabled(true);
+		try {
+			assertTrue(box(run("model BoatModel 0 0 10"), "body").endsWith("angles (0.000, 0.000, 0.000)"));
+			assertTrue(run("model FigureModel 0 0 10").lines().anyMatch(line -> line.matches("FigureModel: [1-9][0-9]* boxes drawn")));
+		} finally {
+			AnimatedModelBase.setAnimationsDisabled(false);
+		}
+	}
+
+	@Test
+	void boatDrawsItsFloor() {
+		assertEquals(4, run("model ModelBoat").lines().filter(line -> line.startsWith("  floor at ")).count());
 	}
 
 	@Test
