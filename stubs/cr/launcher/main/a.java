@@ -42,6 +42,10 @@ public class a {
 		System.out.println("packet sent: " + packet);
 	}
 
+	public float getGamma() {
+		return gamma;
+	}
+
 	public void setGamma(float gamma) {
 		if (gamma != this.gamma) {
 			System.out.println("gamma: " + gamma);

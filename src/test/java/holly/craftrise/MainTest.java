@@ -37,16 +37,19 @@ public class MainTest {
     @Test
     void killAuraAttacksPlayersInRangeAndTurnsToThem() {
         String out = run("player bob 2 64 0.5 20", "player carol 0.5 64 3.5 20", "player dave 10 64 0.5 20",
-                "toggle AntiBot", "key 19", "frame");
+                "player bot 0.5 64 -1.5 1", "toggle AntiBot", "key 19", "frame");
         assertTrue(out.contains("player swings"), out);
         assertTrue(out.contains("packet sent: use entity #2 ATTACK"), out);
         assertTrue(out.contains("packet sent: use entity #3 ATTACK"), out);
         assertFalse(out.contains("#4 ATTACK"), out);
+        assertFalse(out.contains("#5 ATTACK"), out);
         assertTrue(out.contains("player yaw: -45.0\nplayer pitch: "), out);
         assertFalse(out.contains("maxValue"), out);
-        out = run("player bob 2 64 0.5 20", "key 19", "set KillAura MaxCPS 10", "set KillAura MinCPS 20", "frame");
+        out = run("player bob 2 64 0.5 20", "player bot 0.5 64 -1.5 1", "key 19", "set KillAura MaxCPS 10",
+                "set KillAura MinCPS 20", "frame 3");
         assertTrue(out.contains("[chat] Aura maxValue must be greater than minValue"), out);
-        assertFalse(out.contains("ATTACK"), out);
+        assertTrue(out.contains("packet sent: use entity #2 ATTACK"), out);
+        assertTrue(out.contains("packet sent: use entity #3 ATTACK"), out);
     }
 
     @Test
@@ -65,6 +68,9 @@ public class MainTest {
         assertTrue(out.contains("drew outline 0.5,-1.0,-3.5 to 1.5,0.0,-2.5 colour #ff00ff00"), out);
         assertFalse(out.contains("drew outline 1.5,0.0,1.5"), out);
         assertFalse(out.contains("drew outline 29.5"), out);
+        out = run("block 3 64 2 54", "set BlockEsp Delay 1", "toggle BlockEsp", "frame", "block 3 64 2 0", "frame 2");
+        assertTrue(out.contains("drew outline 2.5,0.0,1.5"), out);
+        assertFalse(out.substring(out.indexOf("block 0 at")).contains("drew outline"), out);
     }
 
     @Test
@@ -73,6 +79,9 @@ public class MainTest {
         assertTrue(out.contains("gamma: 100.0\n"), out);
         assertTrue(out.contains("right-click delay: 0\n"), out);
         assertEquals(out.indexOf("gamma"), out.lastIndexOf("gamma"), out);
+        out = run("toggle FullBright", "frame", "toggle FullBright", "frame");
+        assertTrue(out.contains("gamma: 100.0\n"), out);
+        assertTrue(out.contains("gamma: 1.0\nFullBright (RENDER): off"), out);
     }
 
     @Test
@@ -80,6 +89,8 @@ public class MainTest {
         String out = run("player bob 3.5 64 4.5 20", "player carol 8.5 64 0.5 20", "toggle AntiBot", "toggle PIT", "frame");
         assertTrue(out.contains("drew text \"bob 5.0m\" at 435,2 colour #00000032 with shadow"), out);
         assertFalse(out.contains("\"carol"), out);
+        out = run("player bob 3.5 64 4.5 20", "toggle PIT", "frame");
+        assertTrue(out.contains("drew text \"bob 5.0m\""), out);
         out = run("player bob 2 64 0.5 20", "toggle AntiBot", "toggle TargetHud", "key 19", "frame");
         assertTrue(out.contains("drew rectangle 530.0,285.0 to 648.0,335.0 radius 5.0 colour #820e1117"), out);
         assertTrue(out.contains("drew text \"Name: bob\" at 540,295 colour #ffffffff"), out);

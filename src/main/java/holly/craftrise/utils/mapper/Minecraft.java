@@ -47,6 +47,10 @@ public class Minecraft {
         a.q.player.swingItem();
     }
 
+    public static float getGammaSetting() {
+        return a.q.getGamma();
+    }
+
     public static void setGammaSetting(float gamma) {
         a.q.setGamma(gamma);
     }

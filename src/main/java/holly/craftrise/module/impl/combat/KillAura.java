@@ -144,13 +144,12 @@ public class KillAura extends Module {
 
         if (!targets.isEmpty()) {
             float cps = generateRandomFloat(minCpsSetting.getNumber(), maxCpsSetting.getNumber());
-            if (this.timer.hasTimeElapsed((long) (250 / cps), true)) {
+            if (this.timer.hasTimeElapsed((long) (1000 / cps), true)) {
                 for (final mg target : targets) {
                     try {
-                        //gets health for EntityLivingBase
-                        if (Minecraft.getEntityHealth(target) != 1.0) {
-                            //antibot
-                            if (ModuleManager.isEnabled("AntiBot") && getDistanceToEntity(target) <= reachSetting.getNumber() * 2) {
+                        //antibot: gets health for EntityLivingBase
+                        if (!ModuleManager.isEnabled("AntiBot") || Minecraft.getEntityHealth(target) != 1.0) {
+                            if (getDistanceToEntity(target) <= reachSetting.getNumber() * 2) {
                                 if (CritSetting.isToggled()) {
                                     ThePlayer.SetMotionY(0.10000000149011612D);
                                     setFallDistance(0.1f);
@@ -182,15 +181,13 @@ public class KillAura extends Module {
                 double smoothness = smoothnessSetting.getNumber();
                 for (final mg target : targets) {
                     try {
-                        if (Minecraft.getEntityHealth(target)!=1) {
-                            if (ModuleManager.isEnabled("AntiBot")) {
-                                if (getDistanceToEntity(target) < reachSetting.getNumber()) {
-                                    //getting the (UPDATED!!) rotations
-                                    float[] rots = getDirectionToEntityWithSmoothness(target, (float) smoothness);
-                                    //setting the rotations
-                                    ThePlayer.SetRotationYaw(rots[0]);
-                                    ThePlayer.SetRotationPitch(rots[1]);
-                                }
+                        if (!ModuleManager.isEnabled("AntiBot") || Minecraft.getEntityHealth(target)!=1) {
+                            if (getDistanceToEntity(target) < reachSetting.getNumber()) {
+                                //getting the (UPDATED!!) rotations
+                                float[] rots = getDirectionToEntityWithSmoothness(target, (float) smoothness);
+                                //setting the rotations
+                                ThePlayer.SetRotationYaw(rots[0]);
+                                ThePlayer.SetRotationPitch(rots[1]);
                             }
                         }
                     } catch (Exception e) {
@@ -226,7 +223,7 @@ public class KillAura extends Module {
         } catch (Exception e) {
             Minecraft.addChatMessage("Distance error: " + e.toString());
         }
-        return -1f;
+        return Float.MAX_VALUE;
     }
     public void setFallDistance(float value) {
         try {

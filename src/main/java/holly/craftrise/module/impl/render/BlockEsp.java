@@ -68,6 +68,7 @@ public class BlockEsp extends SimpleModule {
             );
 
             List<BlockData> renderedBlocks = new ArrayList<>();
+            this.renderedBlocks.clear();
             for (BlockPos blockPos : nearbyBlocks) {
                 if (BlockHelper.getY(blockPos) > 0) {
                     int blockID = Minecraft.getBlockID(blockPos);

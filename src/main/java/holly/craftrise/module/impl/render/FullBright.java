@@ -8,8 +8,20 @@ import holly.craftrise.utils.mapper.Minecraft;
 
 public class FullBright extends Module {
 
+    private float oldGamma;
+
     public FullBright() {
         super("FullBright", ModuleCategory.RENDER, 0);
+    }
+
+    @Override
+    public void onEnable() {
+        oldGamma = Minecraft.getGammaSetting();
+    }
+
+    @Override
+    public void onDisable() {
+        Minecraft.setGammaSetting(oldGamma);
     }
 
     @EventTarget

@@ -48,7 +48,7 @@ public class PIT extends Module {
             return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
         } catch (Exception e) {
             Minecraft.addChatMessage("Distance error: " + e.toString());
-            return -1;
+            return Float.MAX_VALUE;
         }
     }
 
@@ -64,7 +64,7 @@ public class PIT extends Module {
 
             if (!targets.isEmpty()) {
                 mg nearestTarget = targets.get(0);
-                if ((Minecraft.getEntityHealth(nearestTarget) != 1) && ModuleManager.isEnabled("AntiBot")) {
+                if ((Minecraft.getEntityHealth(nearestTarget) != 1) || !ModuleManager.isEnabled("AntiBot")) {
                     targetLabel  = Minecraft.getEntityDisplayName(nearestTarget) + " " + getDistanceToEntity(nearestTarget) + "m";
                     RenderUtil.renderText(targetLabel, 435, 2, 50, true);
                 }
