@@ -169,6 +169,12 @@ public class Color2 {
         }
     }
 
+    @Override
+    public int hashCode() {
+        // Equal colors pack to the same ARGB value, so they hash alike.
+        return this.toArgb();
+    }
+
     /**
      * Returns the exception unchanged so the caller can throw it.
      */

@@ -208,7 +208,7 @@ public class Entity implements MatrixStack {
         if (!inRoot) {
             return false;
         }
-        int n = (direction > 0) ? -1 : (list.size() - 1);
+        int n = (direction > 0) ? -1 : list.size();
         return this.moveInTree(parent, n, direction);
     }
     

@@ -40,9 +40,9 @@ public class ImageBuffer {
     }
 
     public boolean hasAlpha() {
-        int value = channels;
+        // Four channels maps to 1 so the bit test reports alpha, with flags set or not.
+        int value = channels == 4 ? 1 : 0;
         if (ImageUtils.getFlags() != null) {
-            // With flags set, four channels maps to 1 so the bit test reports alpha.
             value = channels == 4 ? 1 : 0;
         }
         return (value & 1) != 0;

@@ -54,8 +54,9 @@ public class KeyframeTrack {
     public void removeKeyframe(int index) {
         if (index >= 0 && index <= keyframes.size() - 1) {
             seltevex.Keyframe keyframe = keyframes.remove(index);
-            keyframe.prev.next = keyframe.next;
-            keyframe.next.prev = keyframe.prev;
+            // A keyframe at either end links to itself there, so its neighbour becomes the new end.
+            keyframe.prev.next = keyframe.next == keyframe ? keyframe.prev : keyframe.next;
+            keyframe.next.prev = keyframe.prev == keyframe ? keyframe.next : keyframe.prev;
         }
     }
 
@@ -88,7 +89,11 @@ public class KeyframeTrack {
         if (!keyframes.isEmpty()) {
             seltevex.Keyframe first = keyframes.get(0);
             if (time < first.time) {
-                keyframes.add(0, createKeyframe(time, value));
+                seltevex.Keyframe added = createKeyframe(time, value);
+                keyframes.add(0, added);
+                added.prev = added;
+                added.next = first;
+                first.prev = added;
                 return 0;
             }
             for (index = 0; index < keyframes.size(); index++) {
@@ -107,10 +112,11 @@ public class KeyframeTrack {
         }
         seltevex.Keyframe keyframe = createKeyframe(time, value);
         keyframes.add(index, keyframe);
-        if (keyframes.size() > 1) {
-            keyframe.prev = keyframes.get(Math.max(index - 1, 0));
-            keyframe.next = keyframes.get(Math.min(index + 1, keyframes.size() - 1));
-        }
+        keyframe.prev = keyframes.get(Math.max(index - 1, 0));
+        keyframe.next = keyframes.get(Math.min(index + 1, keyframes.size() - 1));
+        // The neighbours link back to the new keyframe; a keyframe at either end links to itself there.
+        if (keyframe.prev != keyframe) keyframe.prev.next = keyframe;
+        if (keyframe.next != keyframe) keyframe.next.prev = keyframe;
         return index;
     }
 
@@ -118,7 +124,7 @@ public class KeyframeTrack {
      * Sorts the keyframes in the track and relinks each keyframe to its neighbours
      */
     public void sortKeyframes() {
-        Collections.sort(keyframes, (k1, k2) -> (int) (k1.time - k2.time));
+        Collections.sort(keyframes, (k1, k2) -> Long.compare(k1.time, k2.time));
         if (keyframes.isEmpty()) return;
         seltevex.Keyframe prev = keyframes.get(0);
         for (seltevex.Keyframe keyframe : keyframes) {

@@ -210,6 +210,12 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
       return;
     }
     this.attachChild(target);
+    // The source leaves the group once the target stands in its place.
+    if (source instanceof Widget) {
+      this.removeChild((Widget) source);
+    } else {
+      this.children.children.remove(source);
+    }
   }
 
   /**
@@ -459,7 +465,7 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
   public boolean hitTest(Bounds test) {
     boolean active = this.active;
     if (!active) {
-      return true;
+      return false;
     }
     boolean overlap = test.overlaps(this.bounds);
     if (overlap) {

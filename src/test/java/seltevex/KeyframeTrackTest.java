@@ -28,6 +28,30 @@ public class KeyframeTrackTest {
 	}
 
 	@Test
+	void keyframesStayLinkedInTimeOrderThroughAddsAndRemoves() {
+		KeyframeTrack lone = new KeyframeTrack();
+		lone.addKeyframe(5, 1.0);
+		lone.removeKeyframe(0);
+		assertTrue(lone.isEmpty2());
+		lone.addKeyframe(5, 1.0);
+		lone.addKeyframe(1, 0.0);
+		assertSame(lone.getKeyframe(0), lone.getKeyframe(1).prev);
+		KeyframeTrack track = track();
+		Keyframe first = track.getKeyframe(0);
+		Keyframe middle = track.getKeyframe(1);
+		Keyframe last = track.getKeyframe(2);
+		assertSame(middle, first.next);
+		assertSame(first, middle.prev);
+		assertSame(last, middle.next);
+		assertSame(middle, last.prev);
+		track.removeKeyframe(1);
+		assertSame(last, first.next);
+		assertSame(first, last.prev);
+		track.removeKeyframe(0);
+		assertSame(last, last.prev);
+	}
+
+	@Test
 	void survivesWriteAndReadThroughByteBuf() {
 		ByteBuf buf = Unpooled.buffer();
 		track().writeTo(buf);

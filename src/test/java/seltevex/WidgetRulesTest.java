@@ -5,10 +5,31 @@ import com.google.gson.JsonPrimitive;
 import com.seltevex.client.ClientHelper;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 public class WidgetRulesTest {
 	private final ClientHelper client = ClientHelper.resolve(null);
+
+	/** A selectable widget that can hold the focus. */
+	private static class Holder extends Widget implements Parent {
+		Holder(ClientHelper client) {
+			super(client);
+		}
+
+		public void addEntity(Entity entity) {
+		}
+
+		public void removeEntity(Entity entity) {
+		}
+
+		public void onEntityAdded(Entity entity) {
+		}
+
+		public void onEntityRemoved(Entity entity) {
+		}
+	}
 
 	private Entity event(Widget root, int x, int y, int button) {
 		Entity event = new Entity(new Frame(root));
@@ -35,6 +56,32 @@ public class WidgetRulesTest {
 		assertEquals(199, grid.measure());
 		owner.invalidate();
 		assertEquals("10,102 87x87", next.bounds.toString());
+	}
+
+	@Test
+	void childrenAreReplacedInactiveWidgetsIgnoreHitsAndFocusWrapsBackward() {
+		Widget owner = new Widget(client);
+		Widget old = new Widget(client);
+		Widget other = new Widget(client);
+		Widget fresh = new Widget(client);
+		owner.addChildren(old, other);
+		owner.replaceChild(old, fresh);
+		assertEquals(List.of(fresh, other), owner.getChildren());
+		assertNull(old.getParent());
+		assertSame(owner, fresh.getParent());
+		other.bounds.set(0, 0, 10, 10);
+		assertTrue(other.hitTest(other.bounds));
+		assertFalse(other.deactivate().hitTest(other.bounds));
+
+		Widget root = new Frames.RootFrame(client);
+		Widget group = new Widget(client);
+		Holder first = new Holder(client);
+		Holder last = new Holder(client);
+		group.addChild(first);
+		root.addChildren(group, last);
+		Entity focus = event(root, 0, 0, 0);
+		assertTrue(focus.moveInTree(group, 0, -1));
+		assertSame(last, focus.parent);
 	}
 
 	@Test
