@@ -6,8 +6,6 @@ import com.seltevex.client.Widget;
 
 import cr.launcher.GameContext;
 
-import seltevex.Element;
-
 public class WorldLayer extends Widget {
   public GameContext context;
   public WorldRenderer renderer;
@@ -32,7 +30,7 @@ public class WorldLayer extends Widget {
     this.renderer.setStatic(true);
     this.renderer.setEnabled(false);
     // Registered as a child so renderChildren draws it. It stays disabled and static here.
-    addChild((Element) this.renderer); }
+    addChild(this.renderer); }
   
   public WorldRenderer getRenderer() { return this.renderer; }
   
