@@ -45,20 +45,20 @@ public class WorldLayer extends Widget {
   }
   
   @Override
-  public void update(boolean forced, long tick) {
+  public void update(boolean active, long tick) {
     // each callee receives its own key derived from the caller's key
     long rendererKey = tick ^ 0x3FC9E864BD95L;
     // XOR with zero leaves the tick unchanged, so the superclass gets the caller's key as is.
     long superKey = tick ^ 0L;
     
     // Nothing to do when the requested state already matches the current one.
-    if (forced == isActive()) {
+    if (active == isActive()) {
       return;
     }
-    super.update(forced, superKey);
+    super.update(active, superKey);
     
     // while active the renderer shows the target, otherwise the base context
-    if (forced) {
+    if (active) {
       this.renderer.load(this.target, false, rendererKey);
       return;
     }
@@ -66,7 +66,7 @@ public class WorldLayer extends Widget {
   }
   
   @Override
-  public void render(ClientHelper g, RenderState state, float alpha, int x, int y, float sr, long tick) {
+  public void render(ClientHelper g, RenderState state, float alpha, int x, int y, float scale, long tick) {
     long beginKey = tick ^ 0x6A746D3D5777L;
     long backgroundKey = tick ^ 0x58357205C254L;
     long endKey = tick ^ 0x1B96D5CDC6BBL;
@@ -78,7 +78,7 @@ public class WorldLayer extends Widget {
     }
     beginRender(state, beginKey);
     drawBackground(state, backgroundKey);
-    renderChildren(g, state, alpha, x, y, sr, childrenKey);
-    endRender(state, sr, endKey);
+    renderChildren(g, state, alpha, x, y, scale, childrenKey);
+    endRender(state, scale, endKey);
   }
 }
