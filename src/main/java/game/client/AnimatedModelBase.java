@@ -45,8 +45,7 @@ public abstract class AnimatedModelBase extends BaseModel {
     public void render(Entity entity, float prevMoveSpeed, float moveSpeed, float tickCount, float yawRotationOffset, float pitch, float scale) {
         boolean animationsEnabled = isAnimationsEnabled();
         super.render(entity, prevMoveSpeed, moveSpeed, tickCount, yawRotationOffset, pitch, scale);
-        float time = tickCount;
-        updateAnimation(time);
+        updateAnimation(tickCount);
         ModelRenderer rootPart = getRootRenderer();
         // With no root renderer, drawing is left to the subclass after super.render.
         if (rootPart == null) {
