@@ -27,13 +27,12 @@ public class Vector4 {
   public Vector4(double x, double y, double z, double w) {
     ClientComponent[] components = getPool();
     this.x = x;
-    ClientComponent[] componentsCopy = components;
     try {
       this.y = y;
       this.z = z;
       this.w = w;
       // The pool is non-null after class initialisation, so this runs only after setPool(null).
-      if (componentsCopy == null) {
+      if (components == null) {
         ClientComponent.setFlags(new int[5]);
       }
       return;
