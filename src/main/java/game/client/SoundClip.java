@@ -25,7 +25,7 @@ public class SoundClip {
   public boolean isSilent()
   {
     // Clips that MathUtil.exceeds reports past 0.2, or that have no data, never count as silent.
-    if ((MathUtil.exceeds(Long.valueOf(this.length), 0.2D)) || (this.data == null)) {
+    if ((MathUtil.exceeds(this.length, 0.2D)) || (this.data == null)) {
       return false;
     }
     
