@@ -17,10 +17,10 @@ public class PlacementBlock extends ShapedBlock {
    @Override
    public boolean a_9(iE world, BlockPos pos, long key) {
       // Only null counts as no flags; an empty array still takes the single-block check.
-      int[] enChanParts = ControlFlags.state.values();
+      int[] flags = ControlFlags.state.values();
       boolean airBlock = world.isAirBlock(pos);
       // with flags present only the block itself is checked, otherwise the block above must be free too
-      if (enChanParts != null) {
+      if (flags != null) {
          return airBlock;
       }
       // pos.up() is the position directly above; both it and pos must be air.
