@@ -28,7 +28,7 @@ public class BlockSpikes extends ShapedBlock {
 	}
 
 	@Override
-	public void a(iE world, BlockPos pos, pI state, mg rand, long key) {
+	public void a(iE world, BlockPos pos, pI state, mg placer, long key) {
 		world.d(pos.down(), false, key ^ 0x28b8400a52a5L);
 	}
 
