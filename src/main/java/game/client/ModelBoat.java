@@ -117,7 +117,7 @@ public class ModelBoat extends BaseBoatModel
 		floor.cubeList.add(new ModelBox(floor, 56, 52, -7.5F, -1.0F, 5.125F, 15, 2, 0, 0.0F, false));
 	}
 
-	public void renderModel(float limb)
+	public void renderModel(float scale)
 	{
 		// The scale is set up before the translation. Swapping the two calls places the model
 		// somewhere else.
