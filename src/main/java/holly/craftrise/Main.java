@@ -16,7 +16,7 @@ import holly.craftrise.module.impl.world.Stealer;
 /** The mod's entry point: the game creates it once it has joined a world. */
 public class Main {
     /** The partial tick of the frame being drawn; the game's per-frame entity queries take it. */
-    public static float idk = 1.0F;
+    public static float partialTicks = 1.0F;
     /** When a module was last switched on (ms). */
     public static long lastModuleOpen;
     public static ModuleManager moduleManager;

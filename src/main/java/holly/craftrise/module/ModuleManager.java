@@ -50,7 +50,7 @@ public class ModuleManager {
 
     /** One frame: the enabled modules get the RenderEvent, then their frame and particle hooks. */
     public void onRender(float partialTicks) {
-        Main.idk = partialTicks;
+        Main.partialTicks = partialTicks;
         RenderEvent event = new RenderEvent();
         for (Module module : modules) {
             if (!module.isToggled()) {

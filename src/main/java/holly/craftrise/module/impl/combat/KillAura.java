@@ -246,7 +246,7 @@ public class KillAura extends Module {
                         && m.getParameterCount() == 1
                         && m.getReturnType().toString().contains("float")) {
                     m.setAccessible(true);
-                    toReturn = (float)(m.invoke(input, Main.idk));
+                    toReturn = (float)(m.invoke(input, Main.partialTicks));
                 }
             }
         } catch (Exception e){
