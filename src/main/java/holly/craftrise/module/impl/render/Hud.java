@@ -7,10 +7,10 @@ import holly.craftrise.module.ModuleCategory;
 import holly.craftrise.module.setting.ModeSetting;
 
 public class Hud extends Module {
-    public static ModeSetting modesettingssss = new ModeSetting("ArrayList Mode", "RonaCheats");
+    public static ModeSetting modeSetting = new ModeSetting("ArrayList Mode", "RonaCheats");
     public Hud() {
         super("Hud", ModuleCategory.RENDER, 0);
-        settings.add(modesettingssss);
+        settings.add(modeSetting);
         toggle();
     }
 
