@@ -106,7 +106,7 @@ public class KillAura extends Module {
     {
         double difX = entity.bE - ThePlayer.GetPosX();
         double difZ = entity.bH - ThePlayer.GetPosZ();
-        double difY = entity.aY_2 - 1.6D + getEyeHeigh(entity) - ThePlayer.GetPosY();
+        double difY = entity.aY_2 - 1.6D + getEyeHeight(entity) - ThePlayer.GetPosY();
         double dist = sqrt_double(difX * difX + difZ * difZ);
         double pitch = -Math.toDegrees(Math.atan(difY / dist));
         return -wrapAngleTo180_float(ThePlayer.GetRotationPitch() - (float)pitch);
@@ -237,7 +237,7 @@ public class KillAura extends Module {
             e.printStackTrace();
         }
     }
-    public static float getEyeHeigh(m9 input){
+    public static float getEyeHeight(m9 input){
         float toReturn = 0.0f;
         try {
             Class<?> clazz = m9.class;
