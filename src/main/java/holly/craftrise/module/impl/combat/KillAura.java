@@ -113,8 +113,7 @@ public class KillAura extends Module {
     }
     public static float[] getDirectionToEntity(m9 entity) throws Exception
     {
-        float[] rotations = new float[] {getYaw(entity) + ThePlayer.GetrotationYaw(), getPitch(entity) + ThePlayer.GetRotationPitch()};
-        return rotations;
+        return new float[] {getYaw(entity) + ThePlayer.GetrotationYaw(), getPitch(entity) + ThePlayer.GetRotationPitch()};
     }
     public static float[] getDirectionToEntityWithSmoothness(m9 entity, float smoothness) throws Exception {
         // Get the current player's rotation
