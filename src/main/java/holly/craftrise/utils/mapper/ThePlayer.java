@@ -14,7 +14,7 @@ public class ThePlayer {
         return Minecraft.GetPlayer().bH;
     }
 
-    public static float GetrotationYaw() {
+    public static float GetRotationYaw() {
         return Minecraft.GetPlayer().getRotationYaw();
     }
 

@@ -100,7 +100,7 @@ public class KillAura extends Module {
         {
             yaw = Math.toDegrees(-Math.atan(difX / difZ));
         }
-        return wrapAngleTo180_float(-(ThePlayer.GetrotationYaw() - (float)yaw));
+        return wrapAngleTo180_float(-(ThePlayer.GetRotationYaw() - (float)yaw));
     }
     public static float getPitch(m9 entity)
     {
@@ -113,11 +113,11 @@ public class KillAura extends Module {
     }
     public static float[] getDirectionToEntity(m9 entity) throws Exception
     {
-        return new float[] {getYaw(entity) + ThePlayer.GetrotationYaw(), getPitch(entity) + ThePlayer.GetRotationPitch()};
+        return new float[] {getYaw(entity) + ThePlayer.GetRotationYaw(), getPitch(entity) + ThePlayer.GetRotationPitch()};
     }
     public static float[] getDirectionToEntityWithSmoothness(m9 entity, float smoothness) throws Exception {
         // Get the current player's rotation
-        float[] currentRotations = new float[] {ThePlayer.GetrotationYaw(), ThePlayer.GetRotationPitch()};
+        float[] currentRotations = new float[] {ThePlayer.GetRotationYaw(), ThePlayer.GetRotationPitch()};
 
         // Get the desired rotation
         float[] targetRotations = getDirectionToEntity(entity);
