@@ -7,7 +7,7 @@ import java.util.List;
 
 public class BlockHelper {
     /** The positions in the cube reaching range blocks from x, y, z on each side. */
-    public static List<BlockPos> getBlockPositionsAsync(int x, int y, int z, char range) {
+    public static List<BlockPos> getBlockPositions(int x, int y, int z, char range) {
         List<BlockPos> positions = new ArrayList<>();
         for (int dx = -range; dx <= range; dx++) {
             for (int dy = -range; dy <= range; dy++) {

@@ -60,7 +60,7 @@ public class BlockEsp extends SimpleModule {
 
 
         if (timer.hasTimeElapsed(delay.getNumber(), true) && render.isToggled()) {
-            List<BlockPos> nearbyBlocks = BlockHelper.getBlockPositionsAsync(
+            List<BlockPos> nearbyBlocks = BlockHelper.getBlockPositions(
                     (int) ThePlayer.GetPosX(),
                     (int) ThePlayer.GetPosY(),
                     (int) ThePlayer.GetPosZ(),
