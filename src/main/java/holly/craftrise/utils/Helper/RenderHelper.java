@@ -9,7 +9,7 @@ import holly.craftrise.utils.mapper.ThePlayer;
 
 public class RenderHelper {
     /** Outlines the block in the colour, its box moved to be relative to the camera (the player). */
-    public static void calculateAdjustedEntityBoundingBox(BlockPos pos, int color) {
+    public static void drawBlockOutline(BlockPos pos, int color) {
         double x = pos.getX() - ThePlayer.GetPosX();
         double y = pos.getY() - ThePlayer.GetPosY();
         double z = pos.getZ() - ThePlayer.GetPosZ();

@@ -133,7 +133,7 @@ public class BlockEsp extends SimpleModule {
                             break;
                     }
 
-                    RenderHelper.calculateAdjustedEntityBoundingBox(blockData.pos, color.getRGB());
+                    RenderHelper.drawBlockOutline(blockData.pos, color.getRGB());
                 }
             }
         }
