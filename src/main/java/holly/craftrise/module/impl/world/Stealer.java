@@ -1,7 +1,6 @@
 package holly.craftrise.module.impl.world;
 
 import com.seltevex.client.e3;
-import com.seltevex.qJ;
 
 import cr.launcher.main.a;
 
@@ -37,7 +36,7 @@ public class Stealer extends Module {
         if (currentTime - lastUpdateTime >= delayInMillis) {
             // take each of the 27 container slots
             for (int index = 0; index < 27; index++) {
-                Minecraft.GetPlayerControllerMp().a(((qJ) chest.E).i, index, 0, 1, a.q, 5L);
+                Minecraft.GetPlayerControllerMp().a(chest.E.i, index, 0, 1, a.q, 5L);
             }
 
             lastUpdateTime = currentTime;
