@@ -16,7 +16,7 @@ public class Reach extends Module {
         settings.add(value);
     }
     public static DoubleSetting value = new DoubleSetting("Block", 4, 1, 8);
-    public static void setReachValue(double value1) {
+    public static void setReachValue(double reach) {
         try {
             Object obj = null;
             D dobj = null;
@@ -37,7 +37,7 @@ public class Reach extends Module {
                 }
             }
             //and here we set basically the reach
-            dobj.a(value1);
+            dobj.a(reach);
         } catch (Exception e) {
             Minecraft.addChatMessage(InvManager.getStackTraceAsString(e));
         }
