@@ -23,7 +23,7 @@ public class KeyframeTrack {
     /**
      * returns true if this track contains no keyframes
      */
-    public boolean isEmpty2() {
+    public boolean isEmpty() {
         return keyframes.isEmpty();
     }
 

@@ -32,7 +32,7 @@ public class KeyframeTrackTest {
 		KeyframeTrack lone = new KeyframeTrack();
 		lone.addKeyframe(5, 1.0);
 		lone.removeKeyframe(0);
-		assertTrue(lone.isEmpty2());
+		assertTrue(lone.isEmpty());
 		lone.addKeyframe(5, 1.0);
 		lone.addKeyframe(1, 0.0);
 		assertSame(lone.getKeyframe(0), lone.getKeyframe(1).prev);
