@@ -30,7 +30,7 @@ public class KeyframeTrack {
     /**
      * Returns the keyframes of this track
      */
-    public List<seltevex.Keyframe> getKeyframes() {
+    public List<Keyframe> getKeyframes() {
         return keyframes;
     }
 
@@ -44,7 +44,7 @@ public class KeyframeTrack {
     /**
      * Returns the keyframe at the specified index, or null if the index is invalid
      */
-    public seltevex.Keyframe getKeyframe(int index) {
+    public Keyframe getKeyframe(int index) {
         return isIndexValid(index) ? keyframes.get(index) : null;
     }
 
@@ -53,7 +53,7 @@ public class KeyframeTrack {
      */
     public void removeKeyframe(int index) {
         if (index >= 0 && index <= keyframes.size() - 1) {
-            seltevex.Keyframe keyframe = keyframes.remove(index);
+            Keyframe keyframe = keyframes.remove(index);
             // A keyframe at either end links to itself there, so its neighbour becomes the new end.
             keyframe.prev.next = keyframe.next == keyframe ? keyframe.prev : keyframe.next;
             keyframe.next.prev = keyframe.prev == keyframe ? keyframe.next : keyframe.prev;
@@ -65,11 +65,11 @@ public class KeyframeTrack {
      */
     public double valueAt(float time) {
         if (keyframes.isEmpty()) return 0.0;
-        seltevex.Keyframe first = keyframes.get(0);
+        Keyframe first = keyframes.get(0);
         if (time < first.time) return first.value;
-        seltevex.Keyframe prev = null;
-        seltevex.Keyframe kf = null;
-        for (seltevex.Keyframe next : keyframes) {
+        Keyframe prev = null;
+        Keyframe kf = null;
+        for (Keyframe next : keyframes) {
             kf = next;
             if (prev != null) {
                 if (time >= prev.time && time < next.time) return prev.interpolate(next, (time - prev.time) / (next.time - prev.time));
@@ -85,11 +85,11 @@ public class KeyframeTrack {
      */
     public int addKeyframe(long time, double value) {
         int index = 0;
-        seltevex.Keyframe prev = null;
+        Keyframe prev = null;
         if (!keyframes.isEmpty()) {
-            seltevex.Keyframe first = keyframes.get(0);
+            Keyframe first = keyframes.get(0);
             if (time < first.time) {
-                seltevex.Keyframe added = createKeyframe(time, value);
+                Keyframe added = createKeyframe(time, value);
                 keyframes.add(0, added);
                 added.prev = added;
                 added.next = first;
@@ -97,7 +97,7 @@ public class KeyframeTrack {
                 return 0;
             }
             for (index = 0; index < keyframes.size(); index++) {
-                seltevex.Keyframe key = keyframes.get(index);
+                Keyframe key = keyframes.get(index);
                 if (key.time == time) {
                     key.value = value;
                     return index;
@@ -110,7 +110,7 @@ public class KeyframeTrack {
                 prev = key;
             }
         }
-        seltevex.Keyframe keyframe = createKeyframe(time, value);
+        Keyframe keyframe = createKeyframe(time, value);
         keyframes.add(index, keyframe);
         keyframe.prev = keyframes.get(Math.max(index - 1, 0));
         keyframe.next = keyframes.get(Math.min(index + 1, keyframes.size() - 1));
@@ -126,8 +126,8 @@ public class KeyframeTrack {
     public void sortKeyframes() {
         Collections.sort(keyframes, (k1, k2) -> Long.compare(k1.time, k2.time));
         if (keyframes.isEmpty()) return;
-        seltevex.Keyframe prev = keyframes.get(0);
-        for (seltevex.Keyframe keyframe : keyframes) {
+        Keyframe prev = keyframes.get(0);
+        for (Keyframe keyframe : keyframes) {
             keyframe.prev = prev;
             prev.next = keyframe;
             prev = keyframe;
@@ -140,7 +140,7 @@ public class KeyframeTrack {
      */
     public void copyFrom(KeyframeTrack other) {
         keyframes.clear();
-        for (seltevex.Keyframe keyframe : other.keyframes) {
+        for (Keyframe keyframe : other.keyframes) {
             keyframes.add(keyframe.copy());
         }
         sortKeyframes();
@@ -153,7 +153,7 @@ public class KeyframeTrack {
         keyframes.clear();
         int count = buf.readInt();
         for (int i = 0; i < count; i++) {
-            seltevex.Keyframe keyframe = new seltevex.Keyframe(buf.readLong(), buf.readDouble());
+            Keyframe keyframe = new Keyframe(buf.readLong(), buf.readDouble());
             keyframe.readFrom(buf);
             keyframes.add(keyframe);
         }
@@ -165,7 +165,7 @@ public class KeyframeTrack {
      */
     public void writeTo(ByteBuf buf) {
         buf.writeInt(keyframes.size());
-        for (seltevex.Keyframe keyframe : keyframes) {
+        for (Keyframe keyframe : keyframes) {
             keyframe.writeTo(buf);
         }
     }
