@@ -17,21 +17,21 @@ public class DoubleOption extends Setting2 {
     public final double min;
     public final double max;
     
-    public DoubleOption(final String l, final double v) {
-        super(l);
+    public DoubleOption(final String label, final double defaultValue) {
+        super(label);
         this.min = Double.NEGATIVE_INFINITY;
         this.max = Double.POSITIVE_INFINITY;
-        this.defaultValue = v;
+        this.defaultValue = defaultValue;
         // min and max are assigned before this call because setValue reads them. Left unassigned,
         // both would read as 0.0.
         this.resetToDefault();
     }
     
-    public DoubleOption(final String l, final double v, final double _min, final double _max) {
-        super(l);
-        this.defaultValue = v;
-        this.min = _min;
-        this.max = _max;
+    public DoubleOption(final String label, final double defaultValue, final double min, final double max) {
+        super(label);
+        this.defaultValue = defaultValue;
+        this.min = min;
+        this.max = max;
         this.resetToDefault();
     }
     
@@ -55,14 +55,14 @@ public class DoubleOption extends Setting2 {
     
     @Override
     public List<Widget> createNodes(final ClientHelper context, final Context ctx) {
-        final Widget cp = new Widget(context);
+        final Widget row = new Widget(context);
         final Sprite label = SpriteFactory.create(Brush.from(getLabel()), 0).align(0.0f, 0.5f);
         final Slider slider = new Slider(context, this);
         slider.layout().width(90);
         // Builds one 20-high row with the label and a 90-wide slider.
-        cp.layout().padX(0).padY(0).height(20);
-        cp.addChildren(new Node[] { label, slider.getNode() });
-        return Arrays.asList(cp.setFill(Brush.from(getBackground())));
+        row.layout().padX(0).padY(0).height(20);
+        row.addChildren(new Node[] { label, slider.getNode() });
+        return Arrays.asList(row.setFill(Brush.from(getBackground())));
     }
     
     

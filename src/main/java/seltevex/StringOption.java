@@ -15,10 +15,10 @@ public class StringOption extends Setting2 {
     private String value;
     private String defaultValue;
     
-    public StringOption(final String l, final String v) {
-        super(l);
+    public StringOption(final String label, final String defaultValue) {
+        super(label);
         this.value = "";
-        this.defaultValue = v;
+        this.defaultValue = defaultValue;
         // This goes through setValue, so onValueChanged already fires during construction.
         this.resetToDefault();
     }
@@ -41,14 +41,14 @@ public class StringOption extends Setting2 {
     
     @Override
     public List<Widget> createNodes(final ClientHelper context, final Context ctx) {
-        final Widget cp = new Widget(context);
+        final Widget row = new Widget(context);
         final Sprite label = SpriteFactory.create(Brush.from(getLabel()), 0).align(0.0f, 0.5f);
-        final Button tb = new Button(context, this);
-        tb.layout().width(90);
+        final Button button = new Button(context, this);
+        button.layout().width(90);
         // Builds one 20-high row with the label on the left and a 90-wide button.
-        cp.layout().padX(0).padY(0).height(20);
-        cp.addChildren(new Node[] { label, tb.getNode() });
-        return Arrays.asList(cp.setFill(Brush.from(getBackground())));
+        row.layout().padX(0).padY(0).height(20);
+        row.addChildren(new Node[] { label, button.getNode() });
+        return Arrays.asList(row.setFill(Brush.from(getBackground())));
     }
     
     
