@@ -7,12 +7,12 @@ public class ScrollLayout extends Widget implements Drawable {
 	
 	public ScrollState scroller;
 	
-	public ScrollLayout(final ClientHelper callback) {
-		this(callback, Orientation.VERTICAL);
+	public ScrollLayout(final ClientHelper host) {
+		this(host, Orientation.VERTICAL);
 	}
 	
-	public ScrollLayout(final ClientHelper callback, final Orientation axis) {
-		super(callback);
+	public ScrollLayout(final ClientHelper host, final Orientation axis) {
+		super(host);
 		// bounds and scroller are one object, so every bounds check tests the scroller's own
 		// region.
 		this.bounds = scroller = new ScrollState(0);
@@ -64,22 +64,22 @@ public class ScrollLayout extends Widget implements Drawable {
 	@Override
 	public boolean dispatchEvent(final Entity e) {
 		//If the event is within the scroller bounds, send it to the scroller first, then to the children if unhandled
-		boolean g = bounds.contains(e);
+		boolean handled = bounds.contains(e);
 		
-		if (g) {
-			g = scroller.processInput(e); //Send it directly to the scroller
+		if (handled) {
+			handled = scroller.processInput(e); //Send it directly to the scroller
 			
-			if (g) { //Handled by the scroller
+			if (handled) { //Handled by the scroller
 				return true;
 			}
 			
 			// Children see the event in scrolled coordinates; the shift must be undone right
 			// after, or later handlers get offset positions.
 			layoutChildren(e);
-			g = super.dispatchEvent(e);
+			handled = super.dispatchEvent(e);
 			layoutReversed(e);
 			
-			return g;
+			return handled;
 		}
 		
 		//outside the bounds: cancel events whose parent belongs to this layout
@@ -92,21 +92,21 @@ public class ScrollLayout extends Widget implements Drawable {
 	
 	@Override
 	public boolean handleInput(final Entity e) {
-		boolean g = bounds.contains(e);
+		boolean handled = bounds.contains(e);
 		
-		if (g) {
+		if (handled) {
 			//Send it to the content
 			layoutChildren(e);
-			g = super.handleInput(e);
+			handled = super.handleInput(e);
 			layoutReversed(e);
 			
 			// Here content gets first claim and scrolling is only a fallback, the reverse of
 			// dispatchEvent.
-			if (!g) {
-				g = scroller.handleScroll(e);
+			if (!handled) {
+				handled = scroller.handleScroll(e);
 			}	
 			
-			return g;
+			return handled;
 		}
 		
 		// Outside the bounds, input from a descendant is cancelled so hidden children cannot
@@ -131,7 +131,7 @@ public class ScrollLayout extends Widget implements Drawable {
 	@Override
 	public void paint(final Entity ms) {
 		//Initialize the scroller's internal state to apply panning to the scrollbox
-		Widget o = ms.events.target; //original target
+		Widget originalTarget = ms.events.target;
 		
 		scroller.layout(ms.posX, ms.posY);
 		RenderHelper2.clipRegion(scroller.x, scroller.y, scroller.width, scroller.height, ms);
@@ -158,7 +158,7 @@ public class ScrollLayout extends Widget implements Drawable {
 		RenderHelper2.unclip(ms);
 		
 		//forward the event on when outside the bounds and the target changed
-		if (bounds.contains(ms) || ms.events.target == o) {
+		if (bounds.contains(ms) || ms.events.target == originalTarget) {
 			return;
 		}
 		

@@ -13,42 +13,42 @@ public class ScrollPane extends Widget
   protected double pressOffsetX;
   protected double pressOffsetY;
 
-  public ScrollPane(ClientHelper s)
+  public ScrollPane(ClientHelper host)
   {
-	super(s);
+	super(host);
 	this.horizontalBar = new ScrollBar(this.bounds, false);
     this.horizontalBar.setScrollFactor(0.5F);
     this.verticalBar = new ScrollBar(this.bounds, Orientation.VERTICAL, false);
     this.verticalBar.setScrollFactor(0.5F);
   }
 
-  public int horizontalToPixels(double pixels)
+  public int horizontalToPixels(double value)
   {
-    return (int)Math.round(this.horizontalBar.toPixels(pixels));
+    return (int)Math.round(this.horizontalBar.toPixels(value));
   }
 
-  public double horizontalValueAt(int value)
+  public double horizontalValueAt(int pixel)
   {
-    return this.horizontalBar.valueAt(value);
+    return this.horizontalBar.valueAt(pixel);
   }
 
-  public int verticalToPixels(double pixels)
+  public int verticalToPixels(double value)
   {
-    return (int)Math.round(this.verticalBar.toPixels(pixels));
+    return (int)Math.round(this.verticalBar.toPixels(value));
   }
 
-  public double verticalValueAt(int value)
+  public double verticalValueAt(int pixel)
   {
-    return this.verticalBar.valueAt(value);
+    return this.verticalBar.valueAt(pixel);
   }
 
   @Override
   public boolean dispatchEvent(Entity event)
   {
-    boolean b = super.dispatchEvent(event);
+    boolean handled = super.dispatchEvent(event);
 
     // a child already consumed the press
-    if (b)
+    if (handled)
       return true;
 
     if (this.bounds.contains(event))
@@ -75,8 +75,8 @@ public class ScrollPane extends Widget
   @Override
   public boolean handleInput(Entity event)
   {
-	boolean b = super.handleInput(event);
-	if (b)
+	boolean handled = super.handleInput(event);
+	if (handled)
 	{
 		return true;
 	}
@@ -89,11 +89,11 @@ public class ScrollPane extends Widget
 	// wheel scrolling is ignored while dragging
 	if (!this.dragged)
 	{
-		int saved = event.posW;
+		int delta = event.posW;
 		// The wheel delta is negated unless natural scrolling is on.
 		if (!ClientHelper.naturalScrolling)
-			saved = -saved;
-		scrollBy(saved);
+			delta = -delta;
+		scrollBy(delta);
 		return true;
 	}
 

@@ -5,8 +5,8 @@ import com.seltevex.client.ClientHelper;
 public class ViewPanel extends Widget {
 	public final Model owner;
 
-	public ViewPanel(ClientHelper s, Model model) {
-		super(s);
+	public ViewPanel(ClientHelper host, Model model) {
+		super(host);
 		this.owner = model;
 		pin();
 	}
