@@ -30,9 +30,9 @@ public class Entity implements MatrixStack {
     public Attributes attributes;
     private static int state;
     
-    public Entity(Frame game2) {
+    public Entity(Frame game) {
         this.attributes = new Attributes();
-        this.game = game2;
+        this.game = game;
         this.events = new Dispatcher();
         this.model = new ModelBatch(ClientHelper.resolve(LauncherMain.instance));
         // The model batch starts out disabled.
@@ -57,9 +57,9 @@ public class Entity implements MatrixStack {
         this.posW = width;
     }
     
-    public void setFlagAndLevel(final char f, final int l) {
-        this.flag = f;
-        this.level = l;
+    public void setFlagAndLevel(final char flag, final int level) {
+        this.flag = flag;
+        this.level = level;
     }
     
     @Override
@@ -75,7 +75,7 @@ public class Entity implements MatrixStack {
      */
     public void refresh() {
     	int mask = getMask();
-        this.events.update((Entity)null, (Widget)null);
+        this.events.update(null, null);
         boolean inTree = this.parent instanceof Widget;
         if (mask == 0) {
             if (!inTree) {
@@ -145,10 +145,10 @@ public class Entity implements MatrixStack {
      * at the first selectable Parent, which becomes the new parent. If nothing is found, it climbs
      * to the enclosing widget.
      */
-    public boolean moveInTreeRecursive(final Widget currentParent, final int currentIndex, final int direction2, final boolean deletedWidgetRoot) {
+    public boolean moveInTreeRecursive(final Widget currentParent, final int currentIndex, final int requestedDirection, final boolean descending) {
     	int mask = getMask();
         final List siblings = currentParent.getChildren();
-        int direction = direction2;
+        int direction = requestedDirection;
         if (mask == 0) {
             // Example: 5 becomes 1, while -3 becomes -1, and 0 becomes 1, so no sibling is
             // skipped.
@@ -189,11 +189,11 @@ public class Entity implements MatrixStack {
             return false;
         }
         if (mask != 0) {
-            return deletedWidgetRoot;
+            return descending;
         }
         // Inside a descent, failure is reported back so the caller resumes its own sibling scan
         // instead of climbing as well.
-        if (deletedWidgetRoot) {
+        if (descending) {
             return false;
         }
         // A subtree detached from the root is not searched upward.
@@ -247,7 +247,7 @@ public class Entity implements MatrixStack {
             this.target = newTarget;
             widget = this.game.root;
         }
-        widget.addChild((Node)newTarget);
+        widget.addChild(newTarget);
     }
     
     public void switchTarget(final Component newTarget) {
@@ -266,7 +266,7 @@ public class Entity implements MatrixStack {
             this.target = newTarget;
             widget = this.game.root;
         }
-        widget.addChild((Node)newTarget);
+        widget.addChild(newTarget);
     }
     
     public int getTransformedX() {
