@@ -110,7 +110,7 @@ public abstract class EntityRenderer<D extends RenderWorld<E>, E extends LivingE
         boolean active = isActive();
         // When active, the entity sits only if it is riding a vehicle that exists and says its
         // rider should sit. Otherwise the entity itself is asked.
-        boolean isSleeping = active
+        boolean shouldSit = active
                 ? e.isRiding() ? e.getVehicle() != null ? e.getVehicle().shouldRiderSit() : false : false
                 : e.shouldRiderSit();
 
@@ -119,11 +119,11 @@ public abstract class EntityRenderer<D extends RenderWorld<E>, E extends LivingE
         // Head yaw minus interpolated body yaw.
         float rot = f2 - f1;
 
-        float pitch;
+        float limbSwingAmount;
 
-        if (isSleeping && (!active || e.getVehicle() instanceof LivingEntity)) {
-            LivingEntity livingeect = (LivingEntity) e.getVehicle();
-            f1 = Interpolator.lerpAngle(livingeect.prevBodyYaw, livingeect.bodyYaw, partialTicks);
+        if (shouldSit && (!active || e.getVehicle() instanceof LivingEntity)) {
+            LivingEntity vehicle = (LivingEntity) e.getVehicle();
+            f1 = Interpolator.lerpAngle(vehicle.prevBodyYaw, vehicle.bodyYaw, partialTicks);
             float f4 = MathHelper.wrapDegrees(f2 - f1);
 
             if(active) {
@@ -149,26 +149,26 @@ public abstract class EntityRenderer<D extends RenderWorld<E>, E extends LivingE
         }
 
         // Linear interpolation between the previous and current pitch by partialTicks.
-        float yaw = e.prevPitch + (((LivingEntity) e).pitch - ((LivingEntity) e).prevPitch) * partialTicks;
-        pitch = 0.0F;
-        float pitchOffset = 0.0F;
+        float pitch = e.prevPitch + (e.pitch - e.prevPitch) * partialTicks;
+        limbSwingAmount = 0.0F;
+        float limbSwing = 0.0F;
 
         if (active && !e.isRiding()) {
-            pitch = e.prevLimbSwingAmount + (e.limbSwingAmount - e.prevLimbSwingAmount) * partialTicks;
-            pitchOffset = ((LivingEntity) e).limbSwing - ((LivingEntity) e).limbSwingAmount * (1.0F - partialTicks);
+            limbSwingAmount = e.prevLimbSwingAmount + (e.limbSwingAmount - e.prevLimbSwingAmount) * partialTicks;
+            limbSwing = e.limbSwing - e.limbSwingAmount * (1.0F - partialTicks);
             if (e.isChild())
-                pitchOffset *= 3.0F;
+                limbSwing *= 3.0F;
 
-            if (pitch > 1.0F)
-                pitch = 1.0F;
+            if (limbSwingAmount > 1.0F)
+                limbSwingAmount = 1.0F;
         }
 
         // Only the active path stores these fields; renderNameTag later copies them out.
         if (active) {
             this.yawDelta = rot;
-            this.yaw = yaw;
-            this.offset = pitchOffset;
-            this.lean = pitch;
+            this.yaw = pitch;
+            this.offset = limbSwing;
+            this.lean = limbSwingAmount;
             this.animationProgress = e.getAnimationProgress(partialTicks);
         } else {
             ClientComponent.store(new int[1]);
@@ -194,21 +194,21 @@ public abstract class EntityRenderer<D extends RenderWorld<E>, E extends LivingE
         long seedRoot3 = id ^ 0x133b793a0e3aL;
         Collection trackers = renderWorld.getLayerProvider().collect(renderWorld, seedRoot1);
         // Copies are taken before drawing and passed to blend afterwards.
-        Box box = new Box(renderWorld.primaryBox);
-        Box box1 = new Box(renderWorld.secondaryBox);
-        boolean b = FeatureFlags.isPrimaryEnabled();
+        Box primaryCopy = new Box(renderWorld.primaryBox);
+        Box secondaryCopy = new Box(renderWorld.secondaryBox);
+        boolean blend = FeatureFlags.isPrimaryEnabled();
 
-        if(active && b) {
+        if(active && blend) {
             Snapshot.INSTANCE.draw(renderWorld, commandName, trackers, seedRoot3);
 
             // The secondary flag is consulted only after an active draw; otherwise blending
             // depends on the primary flag alone.
-            b = FeatureFlags.isSecondaryEnabled();
+            blend = FeatureFlags.isSecondaryEnabled();
         }
 
-        if(b) {
-            renderWorld.primaryBox.blend(box, 10.0F, seedRoot2);
-            renderWorld.secondaryBox.blend(box1, 10.0F, seedRoot2);
+        if(blend) {
+            renderWorld.primaryBox.blend(primaryCopy, 10.0F, seedRoot2);
+            renderWorld.secondaryBox.blend(secondaryCopy, 10.0F, seedRoot2);
         }
 
         if(ClientComponent.current() == null)
