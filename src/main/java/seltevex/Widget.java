@@ -308,8 +308,7 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
   }
 
   public <T extends Widget> List<T> findChildren(Class<T> cls) {
-    ArrayList arrayList = new ArrayList();
-    return (List<T>) this.collectChildren(cls, arrayList);
+    return this.collectChildren(cls, new ArrayList<T>());
   }
 
   public <T extends Widget> List<T> collectChildren(Class<T> cls, List<T> collector) {
@@ -317,13 +316,12 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
       // Matches the exact class only, so subclasses are skipped. The search recurses through every
       // widget child, so deeper matches are added depth-first.
       if (node.getClass() == cls) {
-        collector.add((T) cls.cast(node));
+        collector.add(cls.cast(node));
       }
-      Node child = node;
-      if (!(child instanceof Widget)) {
+      if (!(node instanceof Widget)) {
         continue;
       }
-      ((Widget) child).<T>collectChildren(cls, collector);
+      ((Widget) node).<T>collectChildren(cls, collector);
     }
     return collector;
   }
@@ -351,8 +349,7 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
     if (this.children != null && this.children.dispatchReverse(event)) {
       return true;
     }
-    boolean dispatched = this.bounds.test(event);
-    if (!dispatched) {
+    if (!this.bounds.test(event)) {
       return false;
     }
     // Only depth-1 events can take this widget's target.
@@ -431,11 +428,7 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
     if (ctx.hasParent()) {
       return false;
     }
-    boolean animating = this.animator.advance(ctx.model, this.bounds.test(ctx));
-    if (!animating) {
-      return false;
-    }
-    return true;
+    return this.animator.advance(ctx.model, this.bounds.test(ctx));
   }
 
   public Widget getParent() {
@@ -463,15 +456,10 @@ public class Widget extends com.seltevex.client.ClientComponent implements Node 
 
   @Override
   public boolean hitTest(Bounds test) {
-    boolean active = this.active;
-    if (!active) {
+    if (!this.active) {
       return false;
     }
-    boolean overlap = test.overlaps(this.bounds);
-    if (overlap) {
-      return true;
-    }
-    return false;
+    return test.overlaps(this.bounds);
   }
 
   @Override
