@@ -23,11 +23,10 @@ public class BipedArmorLayer extends ArmorLayer<ModelBiped> {
 
    @Override
    protected void setPartsVisible(ModelBiped model, EquipmentSlot slot) {
-      int[] state = Checkpoint.state();
+      int[] checkpoint = Checkpoint.state();
       // Hide every part first so only the parts switched on below for this slot end up visible;
       // parts shown for an earlier slot would otherwise still draw.
       this.hideModel(model);
-      int[] checkpoint = state;
 
       try {
          if(checkpoint != null) {
@@ -75,11 +74,10 @@ public class BipedArmorLayer extends ArmorLayer<ModelBiped> {
 
    @Override
    protected ModelBiped getArmorModel(LivingEntity entity, ItemStack2 stack, EquipmentSlot slot, ModelBiped model) {
-      int[] state = Checkpoint.state();
+      int[] checkpoint = Checkpoint.state();
       // Decided before the model is replaced; the entity's type only matters on the paths below.
       boolean keepModel = EntityConverter.registry.typeOf(entity) instanceof Player;
       model = ArmorModels.create(entity, stack, slot, model);
-      int[] checkpoint = state;
 
       try {
          // With state set, non-players return the model unwrapped and players are wrapped unless
