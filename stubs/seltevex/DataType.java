@@ -7,18 +7,18 @@ package seltevex;
 public enum DataType {
 	INT {
 		@Override
-		void read(ImageBuffer image, int i, Color2 out) {
+		void read(ImageBuffer image, int i, Color out) {
 			out.setArgbWithAlpha(image.intData[i], image.hasAlpha());
 		}
 
 		@Override
-		void write(ImageBuffer image, int i, Color2 color) {
+		void write(ImageBuffer image, int i, Color color) {
 			image.intData[i] = image.hasAlpha() ? color.toArgb() : color.toRgb();
 		}
 	},
 	BYTE {
 		@Override
-		void read(ImageBuffer image, int i, Color2 out) {
+		void read(ImageBuffer image, int i, Color out) {
 			byte[] data = image.byteData;
 			int at = i * image.channels;
 			int alpha = image.hasAlpha() ? data[at++] & 255 : 255;
@@ -26,7 +26,7 @@ public enum DataType {
 		}
 
 		@Override
-		void write(ImageBuffer image, int i, Color2 color) {
+		void write(ImageBuffer image, int i, Color color) {
 			byte[] data = image.byteData;
 			int argb = color.toArgb();
 			int at = i * image.channels;
@@ -39,7 +39,7 @@ public enum DataType {
 		}
 	};
 
-	abstract void read(ImageBuffer image, int i, Color2 out);
+	abstract void read(ImageBuffer image, int i, Color out);
 
-	abstract void write(ImageBuffer image, int i, Color2 color);
+	abstract void write(ImageBuffer image, int i, Color color);
 }

@@ -10,7 +10,7 @@ public class ImageBuffer {
     public int channels;
     public int width;
     public int height;
-    public Color2 pixel = new Color2();
+    public Color pixel = new Color();
     private DataType dataType;
 
     /**
@@ -72,20 +72,20 @@ public class ImageBuffer {
     /**
      * Returns the shared pixel object, which the next read overwrites. Copy it to keep it.
      */
-    public Color2 getPixel(int i) {
+    public Color getPixel(int i) {
         dataType.read(this, i, pixel);
         return pixel;
     }
 
-    public Color2 getPixelAt(int x, int y) {
+    public Color getPixelAt(int x, int y) {
         return getPixel(indexOf(x, y));
     }
 
-    public void setPixel(int i, Color2 color) {
+    public void setPixel(int i, Color color) {
         dataType.write(this, i, color);
     }
 
-    public void setPixelAt(int x, int y, Color2 color) {
+    public void setPixelAt(int x, int y, Color color) {
         setPixel(indexOf(x, y), color);
     }
 }

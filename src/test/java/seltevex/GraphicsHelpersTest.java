@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.*;
 public class GraphicsHelpersTest {
 	@Test
 	void job23HelpersConvertHoldAndEvaluate() throws Exception {
-		Color2 orange = new Color2().setArgb(0xFFFF8000);
+		Color orange = new Color().setArgb(0xFFFF8000);
 		assertEquals(0xFFFF8000, orange.toArgb());
 		assertEquals(0xFF8000, orange.toRgb());
 		assertEquals("#ff8000", orange.toHex());
@@ -20,7 +20,7 @@ public class GraphicsHelpersTest {
 		BufferedImage argb = new BufferedImage(3, 2, BufferedImage.TYPE_INT_ARGB);
 		ImageBuffer buffer = new ImageBuffer();
 		buffer.setImage(argb);
-		buffer.setPixelAt(2, 1, new Color2(0, 1, 0, 1));
+		buffer.setPixelAt(2, 1, new Color(0, 1, 0, 1));
 		assertEquals(0xFF00FF00, argb.getRGB(2, 1));
 		argb.setRGB(0, 1, 0xFF0000FF);
 		assertEquals("#0000ff", buffer.getPixelAt(0, 1).toHex());
@@ -28,7 +28,7 @@ public class GraphicsHelpersTest {
 		buffer.setImage(abgr);
 		abgr.setRGB(1, 0, 0xFF112233);
 		assertEquals(0xFF112233, buffer.getPixel(1).toArgb());
-		buffer.setPixelAt(0, 1, new Color2(1, 0, 0));
+		buffer.setPixelAt(0, 1, new Color(1, 0, 0));
 		assertEquals(0xFFFF0000, abgr.getRGB(0, 1));
 		buffer.setImage(new BufferedImage(2, 3, BufferedImage.TYPE_3BYTE_BGR));
 		assertFalse(buffer.hasAlpha());
@@ -65,17 +65,17 @@ public class GraphicsHelpersTest {
 
 	@Test
 	void colourConversionsClampTruncateAndPad() {
-		assertEquals("#00ff00", new Color2(0, 1, 0).toHex());
-		assertEquals("#00000000", new Color2(0, 0, 0, 0).toHexString(true));
-		assertEquals(0x7F0000, new Color2(0.5f, 0, 0).toRgb());
-		assertEquals(0xFFFF0000, new Color2(2, -1, 0).toArgb());
-		assertEquals(new Color2(0.5f, 0, 0), new Color2(0.501f, 0, 0));
-		assertNotEquals(new Color2(0.5f, 0, 0), new Color2(0.51f, 0, 0));
-		Color2 noAlpha = new Color2().setArgbWithAlpha(0x12345678, false);
+		assertEquals("#00ff00", new Color(0, 1, 0).toHex());
+		assertEquals("#00000000", new Color(0, 0, 0, 0).toHexString(true));
+		assertEquals(0x7F0000, new Color(0.5f, 0, 0).toRgb());
+		assertEquals(0xFFFF0000, new Color(2, -1, 0).toArgb());
+		assertEquals(new Color(0.5f, 0, 0), new Color(0.501f, 0, 0));
+		assertNotEquals(new Color(0.5f, 0, 0), new Color(0.51f, 0, 0));
+		Color noAlpha = new Color().setArgbWithAlpha(0x12345678, false);
 		assertEquals(0xFF345678, noAlpha.toArgb());
-		assertEquals(0x00345678, new Color2().setArgb(0x00345678).toArgb());
-		Color2 parts = new Color2().setComponent(0.2f, 1).setComponent(0.4f, 2).setComponent(0.6f, 3).setComponent(0f, 9);
+		assertEquals(0x00345678, new Color().setArgb(0x00345678).toArgb());
+		Color parts = new Color().setComponent(0.2f, 1).setComponent(0.4f, 2).setComponent(0.6f, 3).setComponent(0f, 9);
 		assertArrayEquals(new float[] {0.2f, 0.4f, 0.6f, 0f}, new float[] {parts.red, parts.green, parts.blue, parts.alpha});
-		assertEquals(0.5f, parts.copy().setFrom(new Color2(0.5f, 0.5f, 0.5f)).green);
+		assertEquals(0.5f, parts.copy().setFrom(new Color(0.5f, 0.5f, 0.5f)).green);
 	}
 }

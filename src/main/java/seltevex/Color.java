@@ -6,7 +6,7 @@ import org.apache.commons.lang3.StringUtils;
  * Mutable RGBA color with float channels, normally in [0, 1]; setters return this so calls can be
  * chained.
  */
-public class Color2 {
+public class Color {
 
     public float red;
     public float green;
@@ -16,22 +16,22 @@ public class Color2 {
      */
     public float alpha = 1f;
 
-    public Color2() {
+    public Color() {
         // empty constructor
     }
 
-    public Color2(float red, float green, float blue) {
+    public Color(float red, float green, float blue) {
         this.red = red;
         this.green = green;
         this.blue = blue;
     }
 
-    public Color2(float red, float green, float blue, float alpha) {
+    public Color(float red, float green, float blue, float alpha) {
         this(red, green, blue);
         this.alpha = alpha;
     }
 
-    public Color2 set(float red, float green, float blue, float alpha) {
+    public Color set(float red, float green, float blue, float alpha) {
         this.red = red;
         this.green = green;
         this.blue = blue;
@@ -42,7 +42,7 @@ public class Color2 {
     /**
      * Component 1 is red, 2 green, 3 blue, and any other index sets alpha.
      */
-    public Color2 setComponent(float value, int component) {
+    public Color setComponent(float value, int component) {
         int flag = MathUtil.getFlag();
         try {
             // with the flag set, green, blue and alpha are all assigned
@@ -68,12 +68,12 @@ public class Color2 {
         }
     }
 
-    public Color2 setArgb(int argb) {
+    public Color setArgb(int argb) {
         this.setArgbWithAlpha(argb, true);
         return this;
     }
 
-    public Color2 setArgbWithAlpha(int argb, boolean hasAlpha) {
+    public Color setArgbWithAlpha(int argb, boolean hasAlpha) {
         int flag = MathUtil.getFlag();
         try {
             // Each channel byte is scaled into [0, 1]; for example, 0xFF8000 gives red 1.0, green
@@ -97,13 +97,13 @@ public class Color2 {
         }
     }
 
-    public Color2 copy() {
-        Color2 color = new Color2();
+    public Color copy() {
+        Color color = new Color();
         color.setFrom(this);
         return color;
     }
 
-    public Color2 setFrom(Color2 color) {
+    public Color setFrom(Color color) {
         this.set(color.red, color.green, color.blue, color.alpha);
         return this;
     }
@@ -154,12 +154,12 @@ public class Color2 {
 
         try {
             if (flag != 0)
-                return obj instanceof Color2;
+                return obj instanceof Color;
 
             // Colors are compared after packing, so channels that differ by less than one 1/255
             // step, or that lie outside [0, 1], can compare equal.
-            if (obj instanceof Color2) {
-                Color2 c = (Color2) obj;
+            if (obj instanceof Color) {
+                Color c = (Color) obj;
                 return c.toArgb() == this.toArgb();
             }
 
