@@ -16,12 +16,12 @@ public class Vector3f implements Vector3
     }
     
     /**
-     * Copies the components once, so later changes to a do not affect this vector.
+     * Copies the components once, so later changes to source do not affect this vector.
      */
-    public Vector3f(final Vector3 a) {
-        this.xComponent = a.getX();
-        this.yComponent = a.getY();
-        this.zComponent = a.getZ();
+    public Vector3f(final Vector3 source) {
+        this.xComponent = source.getX();
+        this.yComponent = source.getY();
+        this.zComponent = source.getZ();
     }
     
     public Vector3f() {
