@@ -2,76 +2,76 @@ package com.seltevex;
 
 public class ContextTask extends Goal {
 
-	Hostile world;
+	Hostile mob;
 	LivingEntity target;
 
-	public ContextTask(Hostile world) {
-		this.world = world;
+	public ContextTask(Hostile mob) {
+		this.mob = mob;
 		setFlags(1);
 	}
 
 	@Override
-	public boolean isReady( final long pathfinder0) {
-		boolean randomTickSpeed;
-		LivingEntity targetres;
-		double distanceTest;
-		int underwaterEntities;
-		randomTickSpeed=Goal.readFlagA();
-		targetres = this.world.findTarget();
-		underwaterEntities = this.world.getState();
+	public boolean isReady( final long key) {
+		boolean flagA;
+		LivingEntity candidate;
+		double distanceSq;
+		int state;
+		flagA=Goal.readFlagA();
+		candidate = this.mob.findTarget();
+		state = this.mob.getState();
 		// Without flag A only bit 0 of the state decides; with it, any positive state suffices.
-		if (!randomTickSpeed) { return (underwaterEntities & 0b01) != 0;
+		if (!flagA) { return (state & 0b01) != 0;
 		}
-		if(underwaterEntities > 0) { return true; }
-		if(targetres == null) { return false;
+		if(state > 0) { return true; }
+		if(candidate == null) { return false;
 		}
-		distanceTest = this.world.distanceTo(targetres);
+		distanceSq = this.mob.distanceTo(candidate);
 		// ready while the target is within a distance of 3 (squared distance below 9)
-		return distanceTest < 9.0;
+		return distanceSq < 9.0;
 	}
 
 	@Override
-	public void start( final long pathfinder0) {
-		this.world.getNavigator().stop();
-		target = this.world.findTarget();
+	public void start( final long key) {
+		this.mob.getNavigator().stop();
+		target = this.mob.findTarget();
 	}
 
 	@Override
-	public void stop( final long n0) {
+	public void stop( final long key) {
 		this.target = null;
 	}
 
 	@Override
-	public void tick( final long pathfinder1) {
+	public void tick( final long key) {
 
 		// keys derived from the argument for the sensing check and the scheduled ticks
-		final long sensingKey = pathfinder1 ^ 0x618f7dadd843L;
-		final long tickKey = pathfinder1 ^ 0x37068c5b4144L;
+		final long sensingKey = key ^ 0x618f7dadd843L;
+		final long tickKey = key ^ 0x37068c5b4144L;
 
-		boolean t = Goal.readFlagB();
+		boolean flagB = Goal.readFlagB();
 
-		if(!t) {
+		if(!flagB) {
 			if(this.target==null) {
-				this.world.scheduleTick(-1 , tickKey);
+				this.mob.scheduleTick(-1 , tickKey);
 				return; }
 		}
-		double aboveWaterGen;
-		aboveWaterGen = this.world.distanceTo(this.target);
+		double distanceSq;
+		distanceSq = this.mob.distanceTo(this.target);
 		// Gives 1 past 49, 0 at exactly 49 and -1 when closer; without flag B it is then replaced
 		// by the 1/0 sight result.
-		int hasSkyLight = aboveWaterGen > 49.0 ? 1 : aboveWaterGen == 49.0 ? 0 : -1;
-		if(!t) {
-			if(hasSkyLight > 0) {
-				this.world.scheduleTick(-1 , tickKey);
+		int comparison = distanceSq > 49.0 ? 1 : distanceSq == 49.0 ? 0 : -1;
+		if(!flagB) {
+			if(comparison > 0) {
+				this.mob.scheduleTick(-1 , tickKey);
 				return; }
-			hasSkyLight=this.world.getSensing().canSee(this.target,sensingKey) ?1 :0;
+			comparison=this.mob.getSensing().canSee(this.target,sensingKey) ?1 :0;
 		}
 		// With flag B set, exactly 49 schedules -1 and still falls through to schedule 1.
-		if(hasSkyLight == 0) {
-			this.world.scheduleTick(-1 , tickKey);
-			if(!t) { return;
+		if(comparison == 0) {
+			this.mob.scheduleTick(-1 , tickKey);
+			if(!flagB) { return;
 			}}
-		this.world.scheduleTick(1 , tickKey);
+		this.mob.scheduleTick(1 , tickKey);
 	}
 
 	}
