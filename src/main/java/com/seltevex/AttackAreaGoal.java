@@ -3,25 +3,25 @@ package com.seltevex;
 public class AttackAreaGoal
   extends BaseGoal
 {
-  private boolean requiresSight;
-  private final Class[] targetTypes;
-  private int lastVersion;
+  private boolean callsForHelp;
+  private final Class[] excludedTypes;
+  private int lastRevengeTimer;
   
-  public AttackAreaGoal(Hostile mob, boolean requiresSight, Class... targetTypes)
+  public AttackAreaGoal(Hostile mob, boolean callsForHelp, Class... excludedTypes)
   {
     super(mob, false);
-    this.requiresSight = requiresSight;
-    this.targetTypes = targetTypes;
+    this.callsForHelp = callsForHelp;
+    this.excludedTypes = excludedTypes;
     setFlags(1);
   }
   
   @Override
   public boolean canStart(long key)
   {
-    int c = this.mob.getRevengeTimer();
+    int revengeTimer = this.mob.getRevengeTimer();
     // Starts only when the revenge timer has changed since the last start and the attacker
     // qualifies as a target.
-    return (c != this.lastVersion) && (isSuitableTarget(this.mob.getRevengeTarget(), false, key ^ 0x399c80CB32EBL));
+    return (revengeTimer != this.lastRevengeTimer) && (isSuitableTarget(this.mob.getRevengeTarget(), false, key ^ 0x399c80CB32EBL));
   }
   
   @Override
@@ -29,13 +29,13 @@ public class AttackAreaGoal
   {
     this.mob.setTarget(this.mob.getRevengeTarget(), key ^ 0x61B87E799963L);
     // Storing the timer blocks a restart until the mob is hit again.
-    this.lastVersion = this.mob.getRevengeTimer();
+    this.lastRevengeTimer = this.mob.getRevengeTimer();
     // Allies are alerted only when this flag is set.
-    if (this.requiresSight)
+    if (this.callsForHelp)
     {
       double range = getFollowRange(key ^ 0x56176413F01FL);
       
-      // nearby mobs of the same class join in; those whose class is listed in targetTypes are left alone
+      // nearby mobs of the same class join in; those whose class is listed in excludedTypes are left alone
       for (Object entry : this.mob.world.getEntitiesWithin(this.mob.getClass(), new BoundingBox(this.mob.posX, this.mob.posY, this.mob.posZ, this.mob.posX + 1.0D, this.mob.posY + 1.0D, this.mob.posZ + 1.0D).expand(range, 10.0D, range)))
       {
         Hostile entity = (Hostile) entry;
@@ -43,15 +43,15 @@ public class AttackAreaGoal
         if ((this.mob != entity) && (!(entity.getTarget() != null))) {
           if (!entity.isOnSameTeam(this.mob.getRevengeTarget(), key ^ 0x46C40D92DC74L))
           {
-            boolean didIt = false;
-            for (Class type : this.targetTypes)
+            boolean excluded = false;
+            for (Class type : this.excludedTypes)
               if (entity.getClass() == type)
               {
-                didIt = true;
+                excluded = true;
                 break;
               }
             
-            if (!didIt)
+            if (!excluded)
             {
               attackEntity(entity, this.mob.getRevengeTarget(), key ^ 0x32FA1018350L);
             }
