@@ -3,38 +3,38 @@ package com.seltevex;
 public class TrackTargetGoal
   extends BaseGoal
 {
-  World2 world;
+  World2 tameable;
   LivingEntity target;
-  private int lastTargetId;
+  private int lastAttackedTime;
   
-  public TrackTargetGoal(World2 world)
+  public TrackTargetGoal(World2 tameable)
   {
-    super(world, false);
-    this.world = world;
+    super(tameable, false);
+    this.tameable = tameable;
     setFlags(1);
   }
   
   @Override
   public boolean canStart(long key)
   {
-    if (!this.world.isTamed())
+    if (!this.tameable.isTamed())
     {
       return false;
     }
     
-    LivingEntity nearest = this.world.getOwner();
-    if (nearest == null)
+    LivingEntity owner = this.tameable.getOwner();
+    if (owner == null)
     {
       return false;
     }
     
     // the owner's last attacker becomes the target candidate
-    this.target = nearest.getLastAttacker();
+    this.target = owner.getLastAttacker();
     // Fires only when the owner's last-attacked time differs from the one saved at the previous
     // start, so one attack on the owner triggers retargeting once.
-    if ((nearest.getLastAttackedTime() != this.lastTargetId) && (isSuitableTarget(this.target, false, key ^ 0x399c80CB32EBL)))
+    if ((owner.getLastAttackedTime() != this.lastAttackedTime) && (isSuitableTarget(this.target, false, key ^ 0x399c80CB32EBL)))
     {
-      if (this.world.shouldAttack(this.target, nearest, key ^ 0x4787E3150C2BL))
+      if (this.tameable.shouldAttack(this.target, owner, key ^ 0x4787E3150C2BL))
       {
         return true;
       }
@@ -47,10 +47,10 @@ public class TrackTargetGoal
   public void start(long key)
   {
     this.mob.setTarget(this.target, key ^ 0x61B87E799963L);
-    LivingEntity target = this.world.getOwner();
-    if (target != null) {
+    LivingEntity owner = this.tameable.getOwner();
+    if (owner != null) {
       // Saving this value keeps canStart false until the owner is hit again.
-      this.lastTargetId = target.getLastAttackedTime();
+      this.lastAttackedTime = owner.getLastAttackedTime();
     }
     super.start(key ^ 0);
   }
