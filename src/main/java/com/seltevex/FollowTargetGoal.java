@@ -4,7 +4,7 @@ public class FollowTargetGoal
   extends Goal
 {
   private Pet mob;
-  private Biome pathFinder;
+  private Biome world;
   private Brain target;
   private float range;
   private int cooldown;
@@ -12,7 +12,7 @@ public class FollowTargetGoal
   public FollowTargetGoal(Pet mob, float range)
   {
     this.mob = mob;
-    this.pathFinder = mob.world;
+    this.world = mob.world;
     this.range = range;
     setFlags(2);
   }
@@ -20,9 +20,9 @@ public class FollowTargetGoal
   @Override
   public boolean canStart(long key)
   {
-    this.target = this.pathFinder.getClosestPlayer(this.mob, this.range);
+    this.target = this.world.getClosestPlayer(this.mob, this.range);
     // No player in range means the goal cannot start.
-    return (this.target == null) ? false : isTargetVisible(this.target);
+    return (this.target == null) ? false : holdsInterestingItem(this.target);
   }
   
   @Override
@@ -34,7 +34,7 @@ public class FollowTargetGoal
     }
     // Squared distances are compared, so a range of 8 allows up to 64. The goal ends when the
     // countdown reaches zero even if the player stays.
-    return (this.mob.distanceSqTo(this.target) > this.range * this.range) ? false : this.cooldown <= 0 ? false : isTargetVisible(this.target);
+    return (this.mob.distanceSqTo(this.target) > this.range * this.range) ? false : this.cooldown <= 0 ? false : holdsInterestingItem(this.target);
   }
   
   @Override
@@ -60,7 +60,7 @@ public class FollowTargetGoal
   }
   
   // checks whether the item the target holds interests the mob
-  private boolean isTargetVisible(Brain target) {
+  private boolean holdsInterestingItem(Brain target) {
     ItemStack2 item = target.inventory.getCurrentItem();
     if (item == null)
     {
