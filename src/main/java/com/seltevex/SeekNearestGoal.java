@@ -7,13 +7,13 @@ public class SeekNearestGoal
 {
   private PlayfulMob owner;
   private LivingEntity nearest;
-  private double nearestDistSq;
+  private double speed;
   private int cooldown;
   
-  public SeekNearestGoal(PlayfulMob owner, double nearestDistSQ)
+  public SeekNearestGoal(PlayfulMob owner, double speed)
   {
     this.owner = owner;
-    this.nearestDistSq = nearestDistSQ;
+    this.speed = speed;
     setFlags(1);
   }
   
@@ -37,19 +37,19 @@ public class SeekNearestGoal
     
     for (Object entry : livings)
     {
-      PlayfulMob item = (PlayfulMob) entry;
-      if (item != this.owner)
+      PlayfulMob other = (PlayfulMob) entry;
+      if (other != this.owner)
       {
-        if (!item.isPlaying())
+        if (!other.isPlaying())
         {
-          if (item.getAge() < 0)
+          if (other.getAge() < 0)
           {
-            double distSQ = item.distanceSqTo(this.owner);
+            double distSQ = other.distanceSqTo(this.owner);
             // Because of <=, the last of equally close candidates wins.
             if (distSQ <= closest)
             {
               closest = distSQ;
-              this.nearest = item;
+              this.nearest = other;
             }
           }
         }
@@ -97,7 +97,7 @@ public class SeekNearestGoal
       // away.
       if (this.owner.distanceSqTo(this.nearest) > 4.0D)
       {
-        this.owner.getNavigation().moveTo(this.nearest, this.nearestDistSq, key ^ 0x355BB62AC7B1L);
+        this.owner.getNavigation().moveTo(this.nearest, this.speed, key ^ 0x355BB62AC7B1L);
       }
       else {
         return;
@@ -108,7 +108,7 @@ public class SeekNearestGoal
       HitResult raycast = Raycasts.findRandomPosition(this.owner, 16, 3, key ^ 0x71F22AC22736L);
       if (raycast != null)
       {
-        this.owner.getNavigation().moveTo(raycast.x, raycast.y, raycast.z, this.nearestDistSq, key ^ 0x5B62BFEFCB4CL);
+        this.owner.getNavigation().moveTo(raycast.x, raycast.y, raycast.z, this.speed, key ^ 0x5B62BFEFCB4CL);
       }
     }
   }
