@@ -21,12 +21,12 @@ public class GlideToggleTask  extends Goal
     @Override
     public void start(long key)
     {
-        ((Navigator) this.entity.getNavigator()).setGliding(true);
+        this.entity.getNavigator().setGliding(true);
     }
 
     @Override
     public void stop(long key)
     {
-        ((Navigator) this.entity.getNavigator()).setGliding(false);
+        this.entity.getNavigator().setGliding(false);
     }
 }
