@@ -8,16 +8,16 @@ public abstract class ProjectileThrowTask extends Action
     @Override
     public ItemStack2 execute(ActionContext context, ItemStack2 stack, long seed)
     {
-        long l1 = seed ^ 0x58D0BD60AAF2L;
-        long l2 = seed ^ 0x34391DAD9849L;
-        long l3 = seed ^ 0xFD9DFD98A66L;
+        long spawnKey = seed ^ 0x58D0BD60AAF2L;
+        long dataKey = seed ^ 0x34391DAD9849L;
+        long positionKey = seed ^ 0xFD9DFD98A66L;
         Biome world = context.getWorld();
-        LaunchPosition position = ItemUtil.getLaunchPosition(context, l3);
-        Direction direction = ItemUtil.getFacing(context.getData(l2));
+        LaunchPosition position = ItemUtil.getLaunchPosition(context, positionKey);
+        Direction direction = ItemUtil.getFacing(context.getData(dataKey));
         ThrownProjectile throwableEntity = createProjectile(world, position);
         // The extra 0.1 tilts the heading slightly upward from the facing direction.
         throwableEntity.setThrowHeading(direction.getOffsetX(), direction.getOffsetY() + 0.1F, direction.getOffsetZ(), getInaccuracy(), getVelocity());
-        world.spawnEntity((Entity) throwableEntity, l1);
+        world.spawnEntity((Entity) throwableEntity, spawnKey);
         // Each throw consumes exactly one item, and the same stack is returned.
         stack.shrink(1);
 

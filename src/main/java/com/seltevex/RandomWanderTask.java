@@ -24,7 +24,7 @@ public class RandomWanderTask extends Goal
     @Override
     public boolean canStart(long key)
     {
-        long l = key ^ 0xBC58BC7504CL;
+        long searchKey = key ^ 0xBC58BC7504CL;
 
         // A pending replan skips the idle and random checks, so a target is sought on this call.
         if (replanRequested == false)
@@ -38,7 +38,7 @@ public class RandomWanderTask extends Goal
                 return false;
         }
 
-        HitResult res = Raycasts.findRandomTarget(entity, 10, 7, l);
+        HitResult res = Raycasts.findRandomTarget(entity, 10, 7, searchKey);
         if (res == null)
             return false;
 
