@@ -10,11 +10,11 @@ public class PairMatchRule implements Recipe
     @Override
     public boolean matches(final CraftingGrid grid, final Biome biome, final long seed) {
         final List<ItemStack2> gridStacks = Lists.newArrayList();
-        final int[] clicked = KeyHolder.getKeys();
+        final int[] keys = KeyHolder.getKeys();
         int i = 0;
         while (i < grid.getSize()) {
             final ItemStack2 stack = grid.getStack(i);
-            if (clicked != null) {
+            if (keys != null) {
                 break;
             }
             if (stack != null) {
@@ -33,17 +33,17 @@ public class PairMatchRule implements Recipe
         }
         // Only exactly two non-empty slots match. A non-null key table ends the scan before any
         // slot is read, so the result is false.
-        return clicked == null && gridStacks.size() == 2;
+        return keys == null && gridStacks.size() == 2;
     }
     
     @Override
     public ItemStack2 selectCandidate(final CraftingGrid grid, final long seed) {
-        final int[] clicked = KeyHolder.getKeys();
+        final int[] keys = KeyHolder.getKeys();
         final List<ItemStack2> gridStacks = Lists.newArrayList();
         int i = 0;
         while (i < grid.getSize()) {
             final ItemStack2 stack = grid.getStack(i);
-            if (clicked != null) {
+            if (keys != null) {
                 break;
             }
             if (stack != null) {
@@ -57,19 +57,19 @@ public class PairMatchRule implements Recipe
             }
             ++i;
         }
-        if (clicked == null && gridStacks.size() != 2) {
+        if (keys == null && gridStacks.size() != 2) {
             return null;
         }
         // With a key table set, the list itself is taken as the first stack and the cast fails.
-        final ItemStack2 first2 = (ItemStack2) (clicked != null ? (Object) gridStacks : gridStacks.get(0));
-        final ItemStack2 second2 = gridStacks.get(1);
-        if (first2.getItem() != second2.getItem() || first2.count != 1 || second2.count != 1 || !first2.getItem().isDamageable()) {
+        final ItemStack2 first = (ItemStack2) (keys != null ? (Object) gridStacks : gridStacks.get(0));
+        final ItemStack2 second = gridStacks.get(1);
+        if (first.getItem() != second.getItem() || first.count != 1 || second.count != 1 || !first.getItem().isDamageable()) {
             return null;
         }
-        final ItemType type = first2.getItem();
+        final ItemType type = first.getItem();
         // Remaining durability of both stacks plus a 5% bonus.
-        int health = type.getMaxDamage() - first2.getDamage();
-        health += type.getMaxDamage() - second2.getDamage();
+        int health = type.getMaxDamage() - first.getDamage();
+        health += type.getMaxDamage() - second.getDamage();
         // Integer division truncates the bonus, e.g. a max damage of 59 gives 2.
         health += type.getMaxDamage() * 5 / 100;
         int damage = type.getMaxDamage() - health;
@@ -78,7 +78,7 @@ public class PairMatchRule implements Recipe
         if (damage < 0) {
             damage = 0;
         }
-        return new ItemStack2(first2.getItem(), 1, damage);
+        return new ItemStack2(first.getItem(), 1, damage);
     }
     
     @Override
@@ -93,13 +93,13 @@ public class PairMatchRule implements Recipe
     
     @Override
     public ItemStack2[] filterCandidates(final CraftingGrid grid, final long seed) {
-        final int[] clicked = KeyHolder.getKeys();
+        final int[] keys = KeyHolder.getKeys();
         // One entry per grid slot. Slots whose item has no container item stay null.
         final ItemStack2[] filter = new ItemStack2[grid.getSize()];
         int i = 0;
         while (i < filter.length) {
             final ItemStack2 stack = grid.getStack(i);
-            if (clicked != null) {
+            if (keys != null) {
                 break;
             }
             if (stack != null && stack.getItem().hasContainerItem()) {
