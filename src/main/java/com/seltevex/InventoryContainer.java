@@ -47,19 +47,19 @@ public class InventoryContainer extends ContainerBase
 	}
 
 	@Override
-	public void sendSlotUpdates(ContainerListener listener, long clientId) 
+	public void sendSlotUpdates(ContainerListener listener, long key) 
 	{
-		long convertedValue = clientId ^ 0x595997faf92eL;
-		super.sendSlotUpdates(listener, clientId);
+		long listenerKey = key ^ 0x595997faf92eL;
+		super.sendSlotUpdates(listener, key);
 
-		listener.sendSlotUpdate(this, container, convertedValue);
+		listener.sendSlotUpdate(this, container, listenerKey);
 	}
 
 	@Override
-	public void detectAndSendChanges(long containerId) 
+	public void detectAndSendChanges(long key) 
 	{
-		long convertedValue = containerId ^ 0x7059e08feccfL;
-		super.detectAndSendChanges(containerId);
+		long listenerKey = key ^ 0x7059e08feccfL;
+		super.detectAndSendChanges(key);
 		String tag = ContainerBase.getTag();
 
 		for (int i = 0; i < listeners.size(); ++i)
@@ -75,22 +75,22 @@ public class InventoryContainer extends ContainerBase
 			// Each listener receives only the values that differ from the last snapshot.
 			if (lastSlotValue2 != container.getSlotValue(2)) 
 			{
-				listener.sendSlotUpdate(this, 2, container.getSlotValue(2), convertedValue);
+				listener.sendSlotUpdate(this, 2, container.getSlotValue(2), listenerKey);
 			}
 
 			if (lastSlotValue0 != container.getSlotValue(0)) 
 			{
-				listener.sendSlotUpdate(this, 0, container.getSlotValue(0), convertedValue);
+				listener.sendSlotUpdate(this, 0, container.getSlotValue(0), listenerKey);
 			}
 
 			if (lastSlotValue1 != container.getSlotValue(1)) 
 			{
-				listener.sendSlotUpdate(this, 1, container.getSlotValue(1), convertedValue);
+				listener.sendSlotUpdate(this, 1, container.getSlotValue(1), listenerKey);
 			}
 
 			if (lastSlotValue3 != container.getSlotValue(3)) 
 			{
-				listener.sendSlotUpdate(this, 3, container.getSlotValue(3), convertedValue);
+				listener.sendSlotUpdate(this, 3, container.getSlotValue(3), listenerKey);
 			}
 		}
 
@@ -115,14 +115,14 @@ public class InventoryContainer extends ContainerBase
 	}
 
 	@Override
-	public ItemStack2 transferStackInSlot(Brain brain, int index, long ignoredId)
+	public ItemStack2 transferStackInSlot(Brain brain, int index, long key)
 	{
-		long mergeKey = ignoredId ^ 0x5ec54d39c7c9L;
-		long takeKey = ignoredId ^ 0x59a263b19c8bL;
-		long fuelKey = ignoredId ^ 0x6345af66c26aL;
-		long changedKey = ignoredId ^ 0x78a4e6387fa1L;
-		long craftingKey = ignoredId ^ 0xe0e1ab3c437L;
-		long setStackKey = ignoredId ^ 0x55b74790f8b7L;
+		long mergeKey = key ^ 0x5ec54d39c7c9L;
+		long takeKey = key ^ 0x59a263b19c8bL;
+		long fuelKey = key ^ 0x6345af66c26aL;
+		long changedKey = key ^ 0x78a4e6387fa1L;
+		long craftingKey = key ^ 0xe0e1ab3c437L;
+		long setStackKey = key ^ 0x55b74790f8b7L;
 		ItemStack2 copy = null;
 		Slot slot = slots.get(index);
 
@@ -181,7 +181,7 @@ public class InventoryContainer extends ContainerBase
 		// A fully moved stack leaves the slot empty, so the slot is cleared.
 		if (stack.count == 0)
 		{
-			slot.setStack((ItemStack2)null, setStackKey);
+			slot.setStack(null, setStackKey);
 		}
 		else
 		{
