@@ -2,13 +2,13 @@ package com.seltevex;
 
 public class InventoryContainer2 extends ContainerBase 
 {
-	private Container inventory;
+	private Container container;
 	private final Slot shieldSlot;
 	private int syncedValue;
 
 	public InventoryContainer2(PlayerInventory inventory, Container container)
 	{
-		this.inventory = container;
+		this.container = container;
 		// Container slots are added first, so slots 0-2 hold container indices 0-2 and slot 3
 		// holds index 3.
 		this.addSlot(new ArmorSlot(inventory.player, container, 0, 56, 46));
@@ -38,7 +38,7 @@ public class InventoryContainer2 extends ContainerBase
 	{
 		long listenerKey = par1 ^ 0x595997FAF92EL;
 		super.sendContents(listener, par1);
-		listener.sendAllWindowProperties(this, this.inventory, listenerKey);
+		listener.sendAllWindowProperties(this, this.container, listenerKey);
 	}
 
 	@Override
@@ -54,25 +54,25 @@ public class InventoryContainer2 extends ContainerBase
 
 			// Every listener is compared against the old value, and syncedValue is updated only
 			// after the loop, so all listeners receive the same change.
-			if (this.syncedValue != this.inventory.getField(0))
+			if (this.syncedValue != this.container.getField(0))
 			{
-				listener.sendWindowProperty(this, 0, this.inventory.getField(0), listenerKey);
+				listener.sendWindowProperty(this, 0, this.container.getField(0), listenerKey);
 			}
 		}
 
-		this.syncedValue = this.inventory.getField(0);
+		this.syncedValue = this.container.getField(0);
 	}
 
 	@Override
 	public void setData(int id, int data)
 	{
-		this.inventory.setField(id, data);
+		this.container.setField(id, data);
 	}
 
 	@Override
 	public boolean canInteractWith(Brain player)
 	{
-		return this.inventory.isUseableByPlayer(player);
+		return this.container.isUseableByPlayer(player);
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class InventoryContainer2 extends ContainerBase
 
 			if(stack.count == 0)
 			{
-				clickedSlot.putStack((ItemStack2)null, putKey);
+				clickedSlot.putStack(null, putKey);
 			}
 			else
 			{
@@ -169,16 +169,16 @@ public class InventoryContainer2 extends ContainerBase
 	{
 		private Brain player;
 
-		public ArmorSlot(Brain player, Container par1IInventory, int index, int x, int y)
+		public ArmorSlot(Brain player, Container container, int index, int x, int y)
 		{
-			super(par1IInventory, index, x, y);
+			super(container, index, x, y);
 			this.player = player;
 		}
 		
 		@Override
-		public boolean mayPlace(ItemStack2 par1ItemStack, long pAssetLoader)
+		public boolean mayPlace(ItemStack2 stack, long key)
 		{
-			return isArmor(par1ItemStack);
+			return isArmor(stack);
 		}
 
 		/**
@@ -194,38 +194,38 @@ public class InventoryContainer2 extends ContainerBase
 		 * Called when the stack in this slot is taken by the player.
 		 */
 		@Override
-		public void onTake(Brain player, ItemStack2 par1ItemStack, long pAssetLoader)
+		public void onTake(Brain player, ItemStack2 stack, long key)
 		{
-			long achievementKey = pAssetLoader ^ 0x46CB88CB9CB0L;
+			long achievementKey = key ^ 0x46CB88CB9CB0L;
 			
-			if (par1ItemStack.getItem() == ItemCategory.potion && par1ItemStack.getCount() > 0)
+			if (stack.getItem() == ItemCategory.potion && stack.getCount() > 0)
 			{
 				this.player.triggerAchievement(Achievements.brewedPotion, achievementKey);
 			}
 
-			super.onTake(player, par1ItemStack, pAssetLoader);
+			super.onTake(player, stack, key);
 		}
 
-		public static boolean isArmor(ItemStack2 par0ItemStack)
+		public static boolean isArmor(ItemStack2 stack)
 		{
 			// Only potions and glass bottles qualify; null never does.
-			return par0ItemStack == null ? false : (par0ItemStack.getItem() == ItemCategory.potion ? true : par0ItemStack.getItem() == ItemCategory.glassBottle);
+			return stack == null ? false : (stack.getItem() == ItemCategory.potion ? true : stack.getItem() == ItemCategory.glassBottle);
 		}
 	}
 
 	class ShieldSlot extends Slot
 	{
-		public ShieldSlot(Container par2IInventory, int index, int x, int y)
+		public ShieldSlot(Container container, int index, int x, int y)
 		{
-			super(par2IInventory, index, x, y);
+			super(container, index, x, y);
 		}
 
 		@Override
-		public boolean mayPlace(ItemStack2 par1ItemStack, long pAssetLoader)
+		public boolean mayPlace(ItemStack2 stack, long key)
 		{
-			long shieldKey = pAssetLoader ^ 0x2E7406AB9B45L;
+			long shieldKey = key ^ 0x2E7406AB9B45L;
 
-			return par1ItemStack == null ? false : par1ItemStack.getItem().canShield(par1ItemStack, shieldKey);
+			return stack == null ? false : stack.getItem().canShield(stack, shieldKey);
 		}
 
 		/**
