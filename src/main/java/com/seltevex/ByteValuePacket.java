@@ -19,7 +19,7 @@ public class ByteValuePacket implements PacketSerializable<BytePacketHandler>
 	}
 	
 	@Override
-	public void readPacketData(PacketBuffer data , long readerIdx) throws IOException 
+	public void readPacketData(PacketBuffer data , long key) throws IOException 
 	{
 		// The value crosses the wire as a single byte, although the field and constructor take an
 		// int.
@@ -27,15 +27,15 @@ public class ByteValuePacket implements PacketSerializable<BytePacketHandler>
 	}
 	
 	@Override
-	public void writePacketData(PacketBuffer dataFix , long writerIdx) throws IOException 
+	public void writePacketData(PacketBuffer data , long key) throws IOException 
 	{
-		dataFix.writeByte(value);
+		data.writeByte(value);
 	}
 
 	@Override
-	public void processPacket(Packet thePacket, long extraDataFix3)
+	public void processPacket(Packet handler, long key)
 	{
-		this.accept((BytePacketHandler)thePacket);
+		this.accept((BytePacketHandler)handler);
 	}
 	
 	public void accept(BytePacketHandler handler)

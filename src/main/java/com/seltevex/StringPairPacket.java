@@ -16,13 +16,13 @@ public class StringPairPacket implements PacketSerializable<ChatPacketHandler>
     }
 
     /**
-     * The unicode argument is stored in enabled, which is written after the two strings.
+     * The enabled flag is written after the two strings.
      */
-    public StringPairPacket(String name, String value, boolean unicode) 
+    public StringPairPacket(String name, String value, boolean enabled) 
     {
         this.name = name;
         this.value = value;
-        this.enabled = unicode;
+        this.enabled = enabled;
     }
 
     public void accept(ChatPacketHandler handler) 
@@ -31,7 +31,7 @@ public class StringPairPacket implements PacketSerializable<ChatPacketHandler>
     }
 
     @Override
-    public void readPacketData(PacketBuffer data, long readerIndex) throws IOException
+    public void readPacketData(PacketBuffer data, long key) throws IOException
     {
         // Both strings are capped at 256 characters and read in the order they are written.
         this.name = data.readStringFromBuffer(256);
@@ -40,7 +40,7 @@ public class StringPairPacket implements PacketSerializable<ChatPacketHandler>
     }
 
     @Override
-    public void writePacketData(PacketBuffer data, long writerIndex) throws IOException
+    public void writePacketData(PacketBuffer data, long key) throws IOException
     {
         data.writeString(this.name);
         data.writeString(this.value);
