@@ -17,14 +17,13 @@ public class NoiseGenerator extends Noise
 		ClientComponent[] clientComponents = ClientHooks.getClientComponents();
 		this.octaveCount = octaves;
 		
-		ClientComponent[] components = clientComponents;
 		this.octaves = new OctaveNoise[octaves];
 
 		for (int i = 0; (i < octaves); ++i) 
 		{
 			this.octaves[i] = new OctaveNoise(rand);
 
-			if (components != null) 
+			if (clientComponents != null) 
 			{
 				break;
 			}
