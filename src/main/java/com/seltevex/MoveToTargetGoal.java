@@ -38,7 +38,7 @@ public class MoveToTargetGoal extends Goal {
     public boolean canContinue(long key) {
         // Continuing needs range strictly below maxDistance, so a target exactly at range stops
         // the goal.
-        return !this.entity.getNavigation().noPath() && (this.target.isAlive() && this.target.distanceSqTo(this.entity) < (double)(this.maxDistance * this.maxDistance));
+        return !this.entity.getNavigation().noPath() && (this.target.isAlive() && this.target.distanceSqTo(this.entity) < this.maxDistance * this.maxDistance);
     }
 
     @Override
