@@ -39,7 +39,7 @@ public class BowShooter extends AbilityBase
         final ItemContainer inventory = this.shooter.getInventory();
         for (int i = 0; i < inventory.size(); ++i) {
             final ItemStack2 stack = inventory.get(i);
-            ItemStack2 itemStack2 = null;
+            ItemStack2 thrown = null;
             if (stack == null) {
                 continue;
             }
@@ -48,24 +48,24 @@ public class BowShooter extends AbilityBase
                 // The thrown part is half rounded down, so 7 food throws 3 and keeps 4.
                 final int half = stack.count / 2;
                 stack.count -= half;
-                itemStack2 = new ItemStack2(type, half, stack.getMeta());
+                thrown = new ItemStack2(type, half, stack.getMeta());
             }
             else if (type == ItemCategory.rawGrain && stack.count > 5) {
                 // Three of the raw grain make one prepared food item.
                 final int crafted = stack.count / 2 / 3;
                 // With 11 grain, 11 / 2 / 3 = 1 food is made and 8 grain stay.
                 stack.count -= crafted * 3;
-                itemStack2 = new ItemStack2(ItemCategory.preparedFood, crafted, 0);
+                thrown = new ItemStack2(ItemCategory.preparedFood, crafted, 0);
             }
             // Any emptied slot is cleared, even if nothing was split from it.
             if (stack.count <= 0) {
                 inventory.set(i, null, key ^ 0x68c35159742L);
             }
-            if (itemStack2 == null) {
+            if (thrown == null) {
                 continue;
             }
             // Toss the split-off stack in the shooter's facing direction; only one per call.
-            final ArrowEntity arrowEntity = new ArrowEntity(this.shooter.world, this.shooter.posX, this.shooter.posY - 0.30000001192092896 + this.shooter.getEyeHeight(key ^ 0x4bf307ecf9c2L), this.shooter.posZ, itemStack2);
+            final ArrowEntity arrowEntity = new ArrowEntity(this.shooter.world, this.shooter.posX, this.shooter.posY - 0.30000001192092896 + this.shooter.getEyeHeight(key ^ 0x4bf307ecf9c2L), this.shooter.posZ, thrown);
             final float speed = 0.3f;
             final float yaw = this.shooter.yaw;
             final float pitch = this.shooter.pitch;
