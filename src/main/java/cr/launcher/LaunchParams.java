@@ -32,6 +32,6 @@ public class LaunchParams {
 	 * Only null counts as absent; an empty address string still returns true.
 	 */
 	public boolean hasServerAddress() {
-		return Boolean.valueOf(serverAddress != null).booleanValue();
+		return serverAddress != null;
 	}
 }
