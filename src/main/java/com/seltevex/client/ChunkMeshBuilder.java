@@ -14,12 +14,12 @@ import java.util.Set;
 public class ChunkMeshBuilder {
 
 	/**
-	 * Strides in the packed index are 1, 16 and 256. Because z sits in bits 4-7 and y in bits
-	 * 8-11, STEP_Y moves along z and STEP_Z moves along y.
+	 * Strides in the packed index are 1, 16 and 256: x sits in bits 0-3, z in bits 4-7 and y in
+	 * bits 8-11.
 	 */
 	private static final int STEP_X = (int) Math.pow(16.0, 0.0);
-	private static final int STEP_Y = (int) Math.pow(16.0, 1.0);
-	private static final int STEP_Z = (int) Math.pow(16.0, 2.0);
+	private static final int STEP_Z = (int) Math.pow(16.0, 1.0);
+	private static final int STEP_Y = (int) Math.pow(16.0, 2.0);
 
 	/**
 	 * 1352 is the outer shell of the 16-cube: 4096 - 14^3 = 4096 - 2744.
@@ -136,22 +136,22 @@ public class ChunkMeshBuilder {
 			case UP: {
 				int y = (index >> 8) & 0xf;
 				if (y == 15) return -1;
-				return index + STEP_Z;
+				return index + STEP_Y;
 			}
 			case DOWN: {
 				int y = (index >> 8) & 0xf;
 				if (y == 0) return -1;
-				return index - STEP_Z;
+				return index - STEP_Y;
 			}
 			case NORTH: {
 				int z = (index >> 4) & 0xf;
 				if (z == 0) return -1;
-				return index - STEP_Y;
+				return index - STEP_Z;
 			}
 			case SOUTH: {
 				int z = (index >> 4) & 0xf;
 				if (z == 15) return -1;
-				return index + STEP_Y;
+				return index + STEP_Z;
 			}
 			case EAST: {
 				int x = (index >> 0) & 0xf;
