@@ -297,8 +297,8 @@ public class HumanoidModel extends BaseModel {
 		// The entity must be a HorseEntity; any other type fails this cast.
 		horse = (HorseEntity) entity;
 		
-		int playerInfo;
-		playerInfo = BaseModel.getFlag();
+		int flag;
+		flag = BaseModel.getFlag();
 		
 		int pose;
 		pose = horse.getPose();
@@ -307,7 +307,7 @@ public class HumanoidModel extends BaseModel {
 		
 		// a non-zero checkPoint skips the regular pose logic below
 		int checkPoint;
-		checkPoint = playerInfo;
+		checkPoint = flag;
 		
 		boolean sneaking;
 		sneaking = horse.isSneaking();
@@ -364,7 +364,7 @@ public class HumanoidModel extends BaseModel {
 			this.leftFrontLeg.render(scale);
 			this.leftFrontShin.render(scale);
 			this.leftFrontFoot.render(scale);
-			// These three pushes are matched by the pops at 345, 357 and 379, all under the same
+			// These three pushes are matched by three pops, all under the same
 			// checkPoint == 0 and !sneaking test, so changing one condition without the others
 			// unbalances the GlStack.
 			if (!sneaking) {
@@ -427,12 +427,12 @@ public class HumanoidModel extends BaseModel {
 	 * This returns a blend of two angles in degrees, taken the short way round the circle.
 	 */
 	private float interpolateAngle(final float originalAngle, final float targetAngle, final float alpha) {
-		int playerInfo;
-		playerInfo = BaseModel.getFlag();
+		int flag;
+		flag = BaseModel.getFlag();
 		float angle;
 		angle = targetAngle - originalAngle;
 		int checkPoint;
-		checkPoint = playerInfo;
+		checkPoint = flag;
 		
 		// The difference is wrapped into [-180, 180) before the lerp, so the blend takes the
 		// shorter way round. For example, 170 to -170 gives -340, which wraps to 20; at alpha 0.5
@@ -478,21 +478,21 @@ public class HumanoidModel extends BaseModel {
 		float crouchTilt;
 		float tailAngle;
 
-		pitch = this.interpolateAngle(entitylivingbaseIn.prevYaw, entitylivingbaseIn.yaw, partialTickTime);
-		yaw = this.interpolateAngle(entitylivingbaseIn.prevPitch, entitylivingbaseIn.pitch, partialTickTime);
+		yaw = this.interpolateAngle(entitylivingbaseIn.prevYaw, entitylivingbaseIn.yaw, partialTickTime);
+		pitch = this.interpolateAngle(entitylivingbaseIn.prevPitch, entitylivingbaseIn.pitch, partialTickTime);
 
-		int playerInfo;
-		playerInfo = BaseModel.getFlag();
+		int flag;
+		flag = BaseModel.getFlag();
 
 		bodyYaw = entitylivingbaseIn.prevRenderYawOffset + (entitylivingbaseIn.renderYawOffset - entitylivingbaseIn.prevRenderYawOffset) * partialTickTime;
-		pitchOffset = yaw - pitch;
+		pitchOffset = pitch - yaw;
 		// 57.295776 is degrees per radian (180 / pi), so leanX is the interpolated body yaw offset
 		// converted to radians.
 		leanX = bodyYaw / 57.295776F;
 
 		// a non-zero checkPoint skips the clamping and most of the pose logic below
 		int checkPoint;
-		checkPoint = playerInfo;
+		checkPoint = flag;
 
 		// This keeps the head turn within plus or minus 20 degrees of the body.
 		if (checkPoint == 0) {
@@ -755,10 +755,10 @@ public class HumanoidModel extends BaseModel {
 		// tailRight hangs about 15 degrees further than the other two tail parts.
 		this.tailRight.rotateAngleX = -0.2618F + tailAngle;
 		
-		// The counter is only set, to playerInfo + 1, when getHolder returns non-null.
+		// The counter is only set, to flag + 1, when getHolder returns non-null.
 		if (ClientComponent.getHolder() != null) {
-			playerInfo++;
-			BaseModel.setCounter(playerInfo);
+			flag++;
+			BaseModel.setCounter(flag);
 		}
 	}
 }
