@@ -116,16 +116,16 @@ extends BaseModel
     public void setLivingAnimations(final LivingEntity entity, final float limbSwing, final float limbSwingAmount, final float partialTicks, final long ticks) {
         // Only a WolfEntity may be passed here; any other LivingEntity makes this cast throw
         // ClassCastException.
-        final WolfEntity entitylivingbase = (WolfEntity)entity;
+        final WolfEntity wolf = (WolfEntity)entity;
         // An angry wolf holds its tail still. Otherwise the tail wags with the walk cycle, up to
         // 1.4 radians times limbSwingAmount.
-        if (entitylivingbase.isAngry()) {
+        if (wolf.isAngry()) {
             this.tail.rotateAngleY = 0.0f;
         }
         else {
             this.tail.rotateAngleY = MathHelper.cos(limbSwing * 0.6662f) * 1.4f * limbSwingAmount;
         }
-        if (entitylivingbase.isSitting()) {
+        if (wolf.isSitting()) {
             // Sitting angles: chest 2pi/5 (72 degrees), body pi/4, hind legs 3pi/2, and front legs
             // about 333 degrees.
             this.chest.setRotationPoint(-1.0f, 16.0f, -3.0f);
@@ -165,9 +165,9 @@ extends BaseModel
         }
         // Shake offsets step from 0 at the head through -0.08 and -0.16 to -0.2 at the tail, so
         // each part gets its own shake angle. The head also adds its roll.
-        this.head.rotateAngleZ = entitylivingbase.getHeadRollAngle(partialTicks) + entitylivingbase.getShakeAngle(partialTicks, 0.0f);
-        this.chest.rotateAngleZ = entitylivingbase.getShakeAngle(partialTicks, -0.08f);
-        this.body.rotateAngleZ = entitylivingbase.getShakeAngle(partialTicks, -0.16f);
-        this.tail.rotateAngleZ = entitylivingbase.getShakeAngle(partialTicks, -0.2f);
+        this.head.rotateAngleZ = wolf.getHeadRollAngle(partialTicks) + wolf.getShakeAngle(partialTicks, 0.0f);
+        this.chest.rotateAngleZ = wolf.getShakeAngle(partialTicks, -0.08f);
+        this.body.rotateAngleZ = wolf.getShakeAngle(partialTicks, -0.16f);
+        this.tail.rotateAngleZ = wolf.getShakeAngle(partialTicks, -0.2f);
     }
 }
