@@ -34,19 +34,19 @@ public class InventoryContainer2 extends ContainerBase
 	}
 
 	@Override
-	public void sendContents(ContainerListener listener, long par1)
+	public void sendContents(ContainerListener listener, long key)
 	{
-		long listenerKey = par1 ^ 0x595997FAF92EL;
-		super.sendContents(listener, par1);
+		long listenerKey = key ^ 0x595997FAF92EL;
+		super.sendContents(listener, key);
 		listener.sendAllWindowProperties(this, this.container, listenerKey);
 	}
 
 	@Override
-	public void detectAndSendChanges(long par1)
+	public void detectAndSendChanges(long key)
 	{
-		long listenerKey = par1 ^ 0x7059E08FECCFL;
+		long listenerKey = key ^ 0x7059E08FECCFL;
 		
-		super.detectAndSendChanges(par1);
+		super.detectAndSendChanges(key);
 
 		for (int i = 0; i < this.listeners.size(); ++i)
 		{
@@ -76,14 +76,14 @@ public class InventoryContainer2 extends ContainerBase
 	}
 
 	@Override
-	public ItemStack2 transferStackInSlot(Brain player, int slot, long par2)
+	public ItemStack2 transferStackInSlot(Brain player, int slot, long key)
 	{
-		long mergeKey = par2 ^ 0x5EC54D39C7C9L;
-		long takeKey = par2 ^ 0x59A263B19C8BL;
-		long changedKey = par2 ^ 0x78A4E6387FA1L;
-		long slotChangeKey = par2 ^ 0xE0E1AB3C437L;
-		long putKey = par2 ^ 0x55B74790F8B7L;
-		long placeKey = par2 ^ 0x7E85F88D681CL;
+		long mergeKey = key ^ 0x5EC54D39C7C9L;
+		long takeKey = key ^ 0x59A263B19C8BL;
+		long changedKey = key ^ 0x78A4E6387FA1L;
+		long slotChangeKey = key ^ 0xE0E1AB3C437L;
+		long putKey = key ^ 0x55B74790F8B7L;
+		long placeKey = key ^ 0x7E85F88D681CL;
 		
 		ItemStack2 result = null;
 		Slot clickedSlot = this.slots.get(slot);
